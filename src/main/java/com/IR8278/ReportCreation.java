@@ -37,7 +37,7 @@ public class ReportCreation extends DocumentPrep {
 			time = (new SimpleDateFormat("yyyy-MM-dd_HH-mm").format(new Date()));
 		}
 		jName = "CompleteValidationReport_" + jName + "_" + time + ".txt";
-		path = selectedFile.getParent();
+		path = selectedFile.getAbsoluteFile().getParent();
 		File fout = new File(path + File.separator + jName);
 		fout.createNewFile();
 		FileOutputStream fos = new FileOutputStream(fout, true);
@@ -75,7 +75,7 @@ public class ReportCreation extends DocumentPrep {
 		String jName = arrName[0];
 
 		jName = "ErrorFileResults_" + jName + "_" + time + ".txt";
-		path = selectedFile.getParent();
+		path = selectedFile.getAbsoluteFile().getParent();
 
 		File fout = new File(path + File.separator + jName);
 		fout.createNewFile();

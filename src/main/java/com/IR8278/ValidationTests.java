@@ -1142,7 +1142,7 @@ public class ValidationTests extends DocumentPrep
 		        || cellValue.equals("NIST SP800-171 Revision 2") || cellValue.equals("IoT Non-Technical Supporting Capability Core Baseline") ||
 		        cellValue.trim().equals("NIST SP 800-213A") || cellValue.trim().equals("SP 800-218 Secure Software Development Framework (SSDF) Version 1.1:\nRecommendations for Mitigating the Risk of Software Vulnerabilities")
 		        || cellValue.trim().equals("Recommended Criteria for Cybersecurity Labeling for Consumer Internet of Things (IoT) Products") || cellValue.equals("SP 800-181 (2017)")
-		        || cellValue.equals("SP800-221A")))
+		        || cellValue.equals("SP800-221A") || cellValue.equals("Profile of the IoT Core Baseline for Consumer IoT Products ")))
 		{
 			report = (Utility.getTime() + " ERROR - Section 2.1.4 - (B6) - Focal Document: " + sheet.getRow(5).getCell(0).toString() + " is maleformed - Found Value: " + cellValue);
 			errorCount++;
