@@ -111,7 +111,7 @@ class Workbooks {
 		}
 	}
 
-	/** Adds a Relationships sheet: its header, then one array of cells a row. */
+	/** Adds a Relationships sheet: its header, then one array of cells a row; as Excel does, a null leaves the cell out, as in a row never typed in. */
 	static void sheet(XSSFWorkbook wb, String name, String[] header, List<String[]> rows) {
 		XSSFSheet sheet = wb.createSheet(name);
 		List<String[]> all = new ArrayList<>();
@@ -120,7 +120,9 @@ class Workbooks {
 		for (int i = 0; i < all.size(); i++) {
 			XSSFRow row = sheet.createRow(i);
 			for (int c = 0; c < all.get(i).length; c++) {
-				row.createCell(c).setCellValue(all.get(i)[c]);
+				if (all.get(i)[c] != null) {
+					row.createCell(c).setCellValue(all.get(i)[c]);
+				}
 			}
 		}
 	}
