@@ -292,7 +292,7 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 					y = p + 1;
 					trueCount++;
 					enhanceValue = sheet.getRow(m).getCell(1, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString().trim();
-					enhanceValue = enhanceValue.replace("/n", "").replace("/r", "")
+					enhanceValue = enhanceValue.replace("\n", "").replace("\r", "")
 							.replace(System.getProperty("line.separator"), "").replaceAll("(^\\h*)|(\\h*$)", "").trim();
 					enhanceValue = enhanceValue.replaceAll("í", "’");
 					enhanceValue = enhanceValue.replaceAll("/n", "\\/n");

@@ -332,7 +332,7 @@ public class RevFive extends ValidationTests {
 					//Enhancement starts here:
 					
 						enhanceValue = sheet.getRow(m).getCell(1, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString().trim();
-						enhanceValue = enhanceValue.replace("/n", "").replace("/r", "").replace(System.getProperty("line.separator"), "").replaceAll("(^\\h*)|(\\h*$)","").trim();
+						enhanceValue = enhanceValue.replace("\n", "").replace("\r", "").replace(System.getProperty("line.separator"), "").replaceAll("(^\\h*)|(\\h*$)","").trim();
 						enhanceValue = enhanceValue.replaceAll("í","’");
 						enhanceValue = enhanceValue.replaceAll("/n", "\\/n");
 						enhanceValue = cleanTextContent(enhanceValue);

@@ -1,0 +1,111 @@
+package com.IR8278;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Jobs 5 and 6: SP 800-53 Rev 4 and Rev 5 crosswalks, one sheet a family.
+ */
+public class EightHundredTest {
+
+	static final List<String> REV4 = Arrays.asList("AC", "AT", "AU", "CA", "CM", "CP", "IA", "IR", "MA", "MP", "PL",
+			"PE", "PS", "RA", "SA", "SC", "SI", "PM", "ApJ");
+	static final List<String> REV5 = Arrays.asList("AC", "AT", "AU", "CA", "CM", "CP", "IA", "IR", "MA", "MP", "PE",
+			"PL", "PM", "PS", "PT", "RA", "SA", "SC", "SI", "SR");
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	@Before
+	public void setUp() {
+		Workbooks.reset();
+	}
+
+	/**
+	 * A crosswalk whose family sheets hold their shipped rows, with a changed
+	 * control text in AC-2(1) and a rationale "Wrong" for AT-1.
+	 */
+	private File crosswalk(String focal, String prefix, List<String> families, String[] header) throws Exception {
+		XSSFWorkbook wb = new XSSFWorkbook();
+		Workbooks.generalSheet(wb, Workbooks.general(focal, 19));
+		for (String family : families) {
+			List<String> control = Workbooks.list("/" + prefix + family + "Control.txt");
+			List<String> enhance = Workbooks.list("/" + prefix + family + "Enhance.txt");
+			List<String> security = Workbooks.list("/" + prefix + family + "Security.txt");
+			List<String[]> rows = new ArrayList<>();
+			for (int m = 1; m < control.size(); m++) {
+				rows.add(new String[] { control.get(m), control.get(m).equals("AC-2(1)") ? "Something else" : enhance.get(m),
+						security.get(m), control.get(m).equals("AT-1") ? "Wrong" : "Semantic", "equal", "REF-" + m,
+						"Reference text", "Y", "", "", "5" });
+			}
+			Workbooks.sheet(wb, family, header, rows);
+		}
+		return Workbooks.save(wb, folder.newFile("rev.xlsx"));
+	}
+
+	private static void assertEveryFamilyChecked(String report, String prefix, List<String> families) throws Exception {
+		for (String family : families) {
+			List<String> control = Workbooks.list("/" + prefix + family + "Control.txt");
+			assertTrue(family, report.contains("Sheet: " + family + "\n"));
+			assertTrue(family, report.contains(" PASS - Section 2.2.1 - (A6) - Valid Control Number value - Found Value: " + control.get(5)));
+			assertTrue(family, report.contains(" PASS - Section 2.2.3 - (C6) - Valid Security Control Baseline value"));
+		}
+	}
+
+	@Test
+	public void revisionFourCrosswalkChecksAllNineteenSheets() throws Exception {
+		File file = crosswalk("SP 800-53 Rev. 4", "800-53", REV4, Workbooks.EIGHT_HEADER);
+
+		App.main(new String[] { file.getPath() });
+
+		String report = Workbooks.report(file, "CompleteValidationReport_rev_");
+		assertTrue(report.contains("Focal Document:  800-53"));
+		assertTrue(report.contains(" PASS - Section 2.1.10 = (B13) - Reference Document Date Found"));
+		assertEveryFamilyChecked(report, "800-53", REV4);
+		assertTrue(report.contains(" ERROR - Section 2.2.2 - (B4) - Invalid Control Enhancement value - Found Value: Something else"));
+		assertTrue(report.contains(" ERROR - Section 2.2.3 - (D2) - Focal Document Element: AT-1 - Invalid rationale value - Found Value: Wrong"));
+		assertTrue(report.contains(" PASS - Section 2.2.4 - (F2) - Valid Relationship Element value - Found Value: equal"));
+		assertTrue(report.contains(" PASS - Section 2.2.7 - (H2) - Valid Fulfills - Found Value: Y"));
+		assertTrue(report.contains(" PASS - Section 2.2.9 - (K2) - Valid Strength Value: 5"));
+		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 2 and Warnings: 0."));
+	}
+
+	@Test
+	public void revisionFiveCrosswalkChecksAllTwentySheets() throws Exception {
+		File file = crosswalk("800-53 Rev. 5", "800-53Rev5", REV5, Workbooks.EIGHT_HEADER);
+
+		App.main(new String[] { file.getPath() });
+
+		String report = Workbooks.report(file, "CompleteValidationReport_rev_");
+		assertTrue(report.contains("Focal Document:  800-53 Rev 5"));
+		assertEveryFamilyChecked(report, "800-53Rev5", REV5);
+		assertTrue(report.contains(" ERROR - Section 2.2.2 - (B4) - Invalid Control Enhancement value - Found Value: Something else"));
+		assertTrue(report.contains(" ERROR - Section 2.2.3 - (D2) - Focal Document Element: AT-1 - Invalid rationale value - Found Value: Wrong"));
+		assertTrue(report.contains(" PASS - Section 2.2.9 - (K2) - Valid Strength Value: 5"));
+		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 2 and Warnings: 0."));
+	}
+
+	@Test
+	public void revisionFiveLeavesOutTheChecksOfAColumnItsHeaderLacks() throws Exception {
+		String[] header = Workbooks.EIGHT_HEADER.clone();
+		header[10] = "Notes";
+		File file = crosswalk("800-53 Rev. 5", "800-53Rev5", REV5, header);
+
+		App.main(new String[] { file.getPath() });
+
+		String report = Workbooks.report(file, "CompleteValidationReport_rev_");
+		assertTrue(report.contains(" PASS - Section 2.2.7 - (H2) - Valid Fulfills - Found Value: Y"));
+		assertFalse(report.contains("Section 2.2.9"));
+	}
+}
