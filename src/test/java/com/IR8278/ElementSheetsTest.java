@@ -1,0 +1,83 @@
+package com.IR8278;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Jobs 7 and 8: SP 800-181 and SP 800-213A crosswalks, one sheet a list, in
+ * the CSF column layout.
+ */
+public class ElementSheetsTest {
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	@Before
+	public void setUp() {
+		Workbooks.reset();
+	}
+
+	/**
+	 * A crosswalk whose sheets hold their shipped rows, with a changed description
+	 * in row 2 of the first sheet and the relationship "related" in row 3 of the
+	 * last. Their optional columns are left out: these checks count column H as
+	 * required when it is there.
+	 */
+	private String validate(String focal, List<String> lists) throws Exception {
+		XSSFWorkbook wb = new XSSFWorkbook();
+		Workbooks.generalSheet(wb, Workbooks.general(focal, 18));
+		for (int s = 0; s < lists.size(); s++) {
+			List<String> element = Workbooks.list("/" + lists.get(s) + "Element.txt");
+			List<String> desc = Workbooks.list("/" + lists.get(s) + "Desc.txt");
+			List<String[]> rows = new ArrayList<>();
+			for (int m = 1; m < element.size(); m++) {
+				boolean first = s == 0 && m == 1;
+				boolean last = s == lists.size() - 1 && m == 2;
+				rows.add(new String[] { element.get(m), first ? "Another description" : desc.get(m), "Functional",
+						last ? "related" : "equal", "REF-" + m, "Reference text", "Y", null, null, null });
+			}
+			Workbooks.sheet(wb, lists.get(s), Workbooks.CSF_HEADER, rows);
+		}
+		File file = Workbooks.save(wb, folder.newFile("crosswalk.xlsx"));
+
+		App.main(new String[] { file.getPath() });
+
+		String report = Workbooks.report(file, "CompleteValidationReport_crosswalk_");
+		for (String list : lists) {
+			List<String> element = Workbooks.list("/" + list + "Element.txt");
+			int last = element.size() - 1;
+			assertTrue(list, report.contains("Sheet: " + list + "\n"));
+			assertTrue(list, report.contains(" PASS - Section 2.2.1 - (A" + (last + 1) + ") - Valid Element Number value - Found Value: " + element.get(last)));
+		}
+		assertTrue(report.contains(" PASS - Section 2.2.1 - (A2) - Valid Element Number value - Found Value: "
+				+ Workbooks.list("/" + lists.get(0) + "Element.txt").get(1) + "\n ERROR - Section 2.2.2 - (B2) - Invalid Description value - Found Value: Another description"));
+		assertTrue(report.contains(" - Invalid Relationship Element value - Found Value: related"));
+		assertTrue(report.contains(" - Invalid Fulfills value - Found Value: Y"));
+		assertTrue(report.contains(" PASS - Section 2.2.3 - (D2) - Valid Rationale Value - Found Value: Functional"));
+		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 3 and Warnings: 0."));
+		return report;
+	}
+
+	@Test
+	public void eightHundredOneEightyOneCrosswalkChecksItsSevenSheets() throws Exception {
+		String report = validate("SP 800-181 (2017)", Arrays.asList("800-181Categories", "800-181Specialty", "800-181WR",
+				"800-181Know", "800-181Skill", "800-181Ability", "800-181Tasks"));
+		assertTrue(report.contains("Focal Document:  800-181 Complete"));
+	}
+
+	@Test
+	public void twoThirteenACrosswalkChecksItsTwoSheets() throws Exception {
+		String report = validate("NIST SP 800-213A", Arrays.asList("213ATech", "213ANonTech"));
+		assertTrue(report.contains("Focal Document:  NIST SP 800-213A"));
+	}
+}
