@@ -370,7 +370,7 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 				} else if (Utility.notRelated(sheet.getRow(m).getCell(4)).equalsIgnoreCase("extra")) {
 				} else {
 					if (failC == true) {
-						report = report.concat(
+						report = Utility.getTime().concat(
 								" ERROR - Section 2.2.1 - (A" + t + ") - Invalid Control Number value - Found Value: "
 										+ controlValue) + ". Should have been" + control.get(m);
 						report = report.concat(System.getProperty("line.separator"));
@@ -380,7 +380,7 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 						ReportCreation.writeFile(report);
 					} else {
 						if (failE == true) {
-							report = report.concat(
+							report = Utility.getTime().concat(
 									" ERROR - Section 2.2.2 - (B" + t
 											+ ") - Invalid Control Enhancement value - Found Value: " + enhanceValue)
 									+ ". Should have been" + enhancement.get(m);
@@ -393,7 +393,7 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 						} else {
 							if (failS == true) {
 
-								report = report.concat(
+								report = Utility.getTime().concat(
 										" ERROR - Section 2.2.3 - (C" + t
 												+ ") - Invalid Security Control Baseline value - Found Value: "
 												+ securityValue) + ". Should have been" + security.get(m);

@@ -257,7 +257,7 @@ public class OneEightyOne extends ValidationTests {
 				//Report
 				if(failE)
 				{
-					report = report.concat(" ERROR - Section 2.2.1 - (A"+t+") - Invalid Element Number value - Found Value: " + elementValue) + ". Should have been" + element.get(m);
+					report = Utility.getTime().concat(" ERROR - Section 2.2.1 - (A"+t+") - Invalid Element Number value - Found Value: " + elementValue) + ". Should have been" + element.get(m);
 					report = report.concat( System.getProperty( "line.separator" ) );
 					errorCount++;
 					System.out.println(report);
@@ -266,7 +266,7 @@ public class OneEightyOne extends ValidationTests {
 				//if an invalid Description value exists
 				else if(failD)
 				{
-					report = report.concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Description value - Found Value: " + descValue) + ". Should have been" + description.get(m);
+					report = Utility.getTime().concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Description value - Found Value: " + descValue) + ". Should have been" + description.get(m);
 					report = report.concat( System.getProperty( "line.separator" ) );
 					errorCount++;
 					System.out.println(report);

@@ -417,19 +417,19 @@ public class RevFive extends ValidationTests {
 				}
 				else {
 					if (failC) {
-						report = report.concat(" ERROR - Section 2.2.1 - (A" + t + ") - Invalid Control Number value - Found Value: " + controlValue ) + ". Should have been" + control.get(m);
+						report = Utility.getTime().concat(" ERROR - Section 2.2.1 - (A" + t + ") - Invalid Control Number value - Found Value: " + controlValue ) + ". Should have been" + control.get(m);
 						report = report.concat(System.getProperty("line.separator"));
 						errorCount++;
 						System.out.println(report);
 						ReportCreation.writeFile(report);
 					} else if (failE) {
-						report = report.concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Control Enhancement value - Found Value: " + enhanceValue ) + ". Should have been" + enhancement.get(m);
+						report = Utility.getTime().concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Control Enhancement value - Found Value: " + enhanceValue ) + ". Should have been" + enhancement.get(m);
 						report = report.concat(System.getProperty("line.separator"));
 						errorCount++;
 						System.out.println(report);
 						ReportCreation.writeFile(report);
 					}  else if (failS) {
-						report = report.concat(" ERROR - Section 2.2.3 - (C"+t+") - Invalid Security Control Baseline value - Found Value: " + securityValue ) + ". Should have been" + security.get(m);
+						report = Utility.getTime().concat(" ERROR - Section 2.2.3 - (C"+t+") - Invalid Security Control Baseline value - Found Value: " + securityValue ) + ". Should have been" + security.get(m);
 						report = report.concat(System.getProperty("line.separator"));
 						errorCount++;
 						System.out.println(report);

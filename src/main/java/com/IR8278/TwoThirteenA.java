@@ -179,14 +179,14 @@ public class TwoThirteenA extends ValidationTests {
                 }
                 else{
                     if(failE){
-                        report = report.concat(" ERROR - Section 2.2.1 - (A"+t+") - Invalid Element Number value - Found Value: " + elementValue) + ". Should have been" + element.get(m);
+                        report = Utility.getTime().concat(" ERROR - Section 2.2.1 - (A"+t+") - Invalid Element Number value - Found Value: " + elementValue) + ". Should have been" + element.get(m);
                         report = report.concat(System.getProperty("line.separator"));
                         errorCount++;
                         System.out.println(report);
                         ReportCreation.writeFile(report);
                     }
                     else if(failD){
-                        report = report.concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Description value - Found Value: " + descValue) + ". Should have been" + description.get(m);
+                        report = Utility.getTime().concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Description value - Found Value: " + descValue) + ". Should have been" + description.get(m);
                         report = report.concat(System.getProperty("line.separator"));
                         errorCount++;
                         System.out.println(report);

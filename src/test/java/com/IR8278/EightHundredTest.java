@@ -24,6 +24,9 @@ public class EightHundredTest {
 	static final List<String> REV5 = Arrays.asList("AC", "AT", "AU", "CA", "CM", "CP", "IA", "IR", "MA", "MP", "PE",
 			"PL", "PM", "PS", "PT", "RA", "SA", "SC", "SI", "SR");
 
+	/** The unknown control's error stands on its own line, led by the time. */
+	static final String UNKNOWN_CONTROL = "(?s).*\n[0-9: -]{19} ERROR - Section 2.2.1 - \\(A5\\) - Invalid Control Number value - Found Value: AC-99\\..*";
+
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 
@@ -34,7 +37,8 @@ public class EightHundredTest {
 
 	/**
 	 * A crosswalk whose family sheets hold their shipped rows, with a changed
-	 * control text in AC-2(1) and a rationale "Wrong" for AT-1.
+	 * control text in AC-2(1), a rationale "Wrong" for AT-1 and AC-2(2) written as
+	 * AC-99.
 	 */
 	private File crosswalk(String focal, String prefix, List<String> families, String[] header) throws Exception {
 		XSSFWorkbook wb = new XSSFWorkbook();
@@ -45,7 +49,7 @@ public class EightHundredTest {
 			List<String> security = Workbooks.list("/" + prefix + family + "Security.txt");
 			List<String[]> rows = new ArrayList<>();
 			for (int m = 1; m < control.size(); m++) {
-				rows.add(new String[] { control.get(m), control.get(m).equals("AC-2(1)") ? "Something else" : enhance.get(m),
+				rows.add(new String[] { control.get(m).equals("AC-2(2)") ? "AC-99" : control.get(m), control.get(m).equals("AC-2(1)") ? "Something else" : enhance.get(m),
 						security.get(m), control.get(m).equals("AT-1") ? "Wrong" : "Semantic", "equal", "REF-" + m,
 						"Reference text", "Y", "", "", "5" });
 			}
@@ -75,10 +79,11 @@ public class EightHundredTest {
 		assertEveryFamilyChecked(report, "800-53", REV4);
 		assertTrue(report.contains(" ERROR - Section 2.2.2 - (B4) - Invalid Control Enhancement value - Found Value: Something else"));
 		assertTrue(report.contains(" ERROR - Section 2.2.3 - (D2) - Focal Document Element: AT-1 - Invalid rationale value - Found Value: Wrong"));
+		assertTrue(report.matches(UNKNOWN_CONTROL));
 		assertTrue(report.contains(" PASS - Section 2.2.4 - (F2) - Valid Relationship Element value - Found Value: equal"));
 		assertTrue(report.contains(" PASS - Section 2.2.7 - (H2) - Valid Fulfills - Found Value: Y"));
 		assertTrue(report.contains(" PASS - Section 2.2.9 - (K2) - Valid Strength Value: 5"));
-		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 2 and Warnings: 0."));
+		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 3 and Warnings: 0."));
 	}
 
 	@Test
@@ -92,8 +97,9 @@ public class EightHundredTest {
 		assertEveryFamilyChecked(report, "800-53Rev5", REV5);
 		assertTrue(report.contains(" ERROR - Section 2.2.2 - (B4) - Invalid Control Enhancement value - Found Value: Something else"));
 		assertTrue(report.contains(" ERROR - Section 2.2.3 - (D2) - Focal Document Element: AT-1 - Invalid rationale value - Found Value: Wrong"));
+		assertTrue(report.matches(UNKNOWN_CONTROL));
 		assertTrue(report.contains(" PASS - Section 2.2.9 - (K2) - Valid Strength Value: 5"));
-		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 2 and Warnings: 0."));
+		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 3 and Warnings: 0."));
 	}
 
 	@Test

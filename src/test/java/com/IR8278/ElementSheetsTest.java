@@ -29,8 +29,8 @@ public class ElementSheetsTest {
 
 	/**
 	 * A crosswalk whose sheets hold their shipped rows, with a changed description
-	 * in row 2 of the first sheet and the relationship "related" in row 3 of the
-	 * last. Their optional columns are left out: these checks count column H as
+	 * in row 2 and an unknown element in row 4 of the first sheet, and the
+	 * relationship "related" in row 3 of the last. Their optional columns are left out: these checks count column H as
 	 * required when it is there.
 	 */
 	private String validate(String focal, List<String> lists) throws Exception {
@@ -43,7 +43,7 @@ public class ElementSheetsTest {
 			for (int m = 1; m < element.size(); m++) {
 				boolean first = s == 0 && m == 1;
 				boolean last = s == lists.size() - 1 && m == 2;
-				rows.add(new String[] { element.get(m), first ? "Another description" : desc.get(m), "Functional",
+				rows.add(new String[] { s == 0 && m == 3 ? "XX-0" : element.get(m), first ? "Another description" : desc.get(m), "Functional",
 						last ? "related" : "equal", "REF-" + m, "Reference text", "Y", null, null, null });
 			}
 			Workbooks.sheet(wb, lists.get(s), Workbooks.CSF_HEADER, rows);
@@ -61,10 +61,11 @@ public class ElementSheetsTest {
 		}
 		assertTrue(report.contains(" PASS - Section 2.2.1 - (A2) - Valid Element Number value - Found Value: "
 				+ Workbooks.list("/" + lists.get(0) + "Element.txt").get(1) + "\n ERROR - Section 2.2.2 - (B2) - Invalid Description value - Found Value: Another description"));
+		assertTrue(report.matches("(?s).*\n[0-9: -]{19} ERROR - Section 2.2.1 - \\(A4\\) - Invalid Element Number value - Found Value: XX-0\\..*"));
 		assertTrue(report.contains(" - Invalid Relationship Element value - Found Value: related"));
 		assertTrue(report.contains(" - Invalid Fulfills value - Found Value: Y"));
 		assertTrue(report.contains(" PASS - Section 2.2.3 - (D2) - Valid Rationale Value - Found Value: Functional"));
-		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 3 and Warnings: 0."));
+		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 4 and Warnings: 0."));
 		return report;
 	}
 
