@@ -1086,7 +1086,7 @@ public class CSFRelationshipsTab extends ValidationTests
 		private static boolean strengthColumnExists() throws IOException
 		{
 			connectExcelSecond();
-			String columnValue = Utility.isCellEmpty(sheet.getRow(1).getCell(9), 0);
+			String columnValue = Utility.isCellEmpty(sheet.getRow(0).getCell(9), 0);
 			if(columnValue.equalsIgnoreCase("strength of relationship"))
 			{
 				return true;

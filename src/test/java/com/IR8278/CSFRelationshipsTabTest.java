@@ -36,10 +36,10 @@ public class CSFRelationshipsTabTest {
 				relationship.equals("not related to") ? "" : "Reference text", fulfilled, group, "", "" };
 	}
 
-	private File crosswalk(String name, String focal, int generalRows, List<String[]> rows) throws Exception {
+	private File crosswalk(String name, String focal, int generalRows, String[] header, List<String[]> rows) throws Exception {
 		XSSFWorkbook wb = new XSSFWorkbook();
 		Workbooks.generalSheet(wb, Workbooks.general(focal, generalRows));
-		Workbooks.sheet(wb, "Relationships", Workbooks.CSF_HEADER, rows);
+		Workbooks.sheet(wb, "Relationships", header, rows);
 		return Workbooks.save(wb, new File(folder.getRoot(), name));
 	}
 
@@ -55,7 +55,11 @@ public class CSFRelationshipsTabTest {
 		rows.add(row("ID.AM-4", fed.get(am1 + 3), "Wrong", "superset of", "N", ""));
 		rows.add(row("ID.AM-5", fed.get(am1 + 4), "", "not related to", "N", ""));
 		rows.add(row("ID.AM-9", "Not an element", "Functional", "equal", "Y", ""));
-		File file = crosswalk("csf.xlsx", "Cybersecurity Framework v1.1", 18, rows);
+		rows.get(0)[9] = "11";
+		rows.get(1)[9] = "5";
+		String[] header = Workbooks.CSF_HEADER.clone();
+		header[9] = "Strength of Relationship";
+		File file = crosswalk("csf.xlsx", "Cybersecurity Framework v1.1", 18, header, rows);
 		String relative = Paths.get("").toAbsolutePath().relativize(file.getAbsoluteFile().toPath()).toString();
 
 		App.main(new String[] { relative });
@@ -77,7 +81,9 @@ public class CSFRelationshipsTabTest {
 		assertTrue(report.contains(" PASS - Section 2.2.7 - (G4) - Valid Fulfills due to Group Id - Found Value: N"));
 		assertTrue(report.contains(" WARNING - Section 2.2.7 - (G6) - Focal Document Element: ID.AM-5 - Found \"Not Related To\""));
 		assertTrue(report.contains(" PASS - Section 2.2.8 - (H4) - Valid Group Number Value - Found Value: ID.AM-1:G1"));
-		String totals = " INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 2 and Warnings: 1.";
+		assertTrue(report.contains(" ERROR - Section 2.2.9 - (J2) - Invalid Strength Value must be between 0 and 10. Found value: 11"));
+		assertTrue(report.contains(" PASS - Section 2.2.9 - (J3) - Valid Strength Value: 5"));
+		String totals = " INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 3 and Warnings: 1.";
 		assertTrue(report.contains(totals));
 		assertTrue(Workbooks.report(file, "ErrorFileResults_csf_").contains(totals));
 	}
@@ -99,7 +105,7 @@ public class CSFRelationshipsTabTest {
 			assertEquals(document[1], fe.size(), fed.size());
 			int last = fe.size() - 1;
 			String name = document[1].replaceAll("[^A-Za-z0-9]", "");
-			File file = crosswalk(name + ".xlsx", document[0], document[1].equals("ConsumerIoT") ? 17 : 18,
+			File file = crosswalk(name + ".xlsx", document[0], document[1].equals("ConsumerIoT") ? 17 : 18, Workbooks.CSF_HEADER,
 					Arrays.<String[]>asList(row(fe.get(last), fed.get(last), "Semantic", "equal", "Y", "")));
 
 			App.main(new String[] { file.getPath() });
