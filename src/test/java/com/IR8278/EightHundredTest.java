@@ -58,6 +58,7 @@ public class EightHundredTest {
 		return Workbooks.save(wb, folder.newFile("rev.xlsx"));
 	}
 
+	/** Every family sheet was checked, and the three mistakes and the strength found, in either revision. */
 	private static void assertEveryFamilyChecked(String report, String prefix, List<String> families) throws Exception {
 		for (String family : families) {
 			List<String> control = Workbooks.list("/" + prefix + family + "Control.txt");
@@ -65,6 +66,11 @@ public class EightHundredTest {
 			assertTrue(family, report.contains(" PASS - Section 2.2.1 - (A6) - Valid Control Number value - Found Value: " + control.get(5)));
 			assertTrue(family, report.contains(" PASS - Section 2.2.3 - (C6) - Valid Security Control Baseline value"));
 		}
+		assertTrue(report.contains(" ERROR - Section 2.2.2 - (B4) - Invalid Control Enhancement value - Found Value: Something else"));
+		assertTrue(report.contains(" ERROR - Section 2.2.3 - (D2) - Focal Document Element: AT-1 - Invalid rationale value - Found Value: Wrong"));
+		assertTrue(report.matches(UNKNOWN_CONTROL));
+		assertTrue(report.contains(" PASS - Section 2.2.9 - (K2) - Valid Strength Value: 5"));
+		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 3 and Warnings: 0."));
 	}
 
 	@Test
@@ -77,13 +83,8 @@ public class EightHundredTest {
 		assertTrue(report.contains("Focal Document:  800-53"));
 		assertTrue(report.contains(" PASS - Section 2.1.10 = (B13) - Reference Document Date Found"));
 		assertEveryFamilyChecked(report, "800-53", REV4);
-		assertTrue(report.contains(" ERROR - Section 2.2.2 - (B4) - Invalid Control Enhancement value - Found Value: Something else"));
-		assertTrue(report.contains(" ERROR - Section 2.2.3 - (D2) - Focal Document Element: AT-1 - Invalid rationale value - Found Value: Wrong"));
-		assertTrue(report.matches(UNKNOWN_CONTROL));
 		assertTrue(report.contains(" PASS - Section 2.2.4 - (F2) - Valid Relationship Element value - Found Value: equal"));
 		assertTrue(report.contains(" PASS - Section 2.2.7 - (H2) - Valid Fulfills - Found Value: Y"));
-		assertTrue(report.contains(" PASS - Section 2.2.9 - (K2) - Valid Strength Value: 5"));
-		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 3 and Warnings: 0."));
 	}
 
 	@Test
@@ -95,11 +96,6 @@ public class EightHundredTest {
 		String report = Workbooks.report(file, "CompleteValidationReport_rev_");
 		assertTrue(report.contains("Focal Document:  800-53 Rev 5"));
 		assertEveryFamilyChecked(report, "800-53Rev5", REV5);
-		assertTrue(report.contains(" ERROR - Section 2.2.2 - (B4) - Invalid Control Enhancement value - Found Value: Something else"));
-		assertTrue(report.contains(" ERROR - Section 2.2.3 - (D2) - Focal Document Element: AT-1 - Invalid rationale value - Found Value: Wrong"));
-		assertTrue(report.matches(UNKNOWN_CONTROL));
-		assertTrue(report.contains(" PASS - Section 2.2.9 - (K2) - Valid Strength Value: 5"));
-		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 3 and Warnings: 0."));
 	}
 
 	@Test

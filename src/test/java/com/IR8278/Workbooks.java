@@ -111,7 +111,7 @@ class Workbooks {
 		}
 	}
 
-	/** Adds a Relationships sheet: its header, then one array of cells a row; as Excel does, a null leaves the cell out, as in a row never typed in. */
+	/** Adds a Relationships sheet: its header, then one array of cells a row; a null leaves the cell out, as Excel does for a cell never typed in. */
 	static void sheet(XSSFWorkbook wb, String name, String[] header, List<String[]> rows) {
 		XSSFSheet sheet = wb.createSheet(name);
 		List<String[]> all = new ArrayList<>();
@@ -135,7 +135,7 @@ class Workbooks {
 		return file;
 	}
 
-	/** Reads one of the lists the program ships, without its header line when it has one. */
+	/** Reads one of the lists the program ships, line by line, its header line included. */
 	static List<String> list(String resource) throws IOException {
 		List<String> lines = new ArrayList<>();
 		try (BufferedReader reader = new BufferedReader(
