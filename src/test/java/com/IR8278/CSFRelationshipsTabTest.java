@@ -123,14 +123,11 @@ public class CSFRelationshipsTabTest {
 	public void ssdfLayoutChecksRationaleAndReferenceColumns() throws Exception {
 		List<String> fe = Workbooks.list("/SSDFptElement.txt");
 		List<String> fed = Workbooks.list("/SSDFptDesc.txt");
-		XSSFWorkbook wb = new XSSFWorkbook();
-		Workbooks.generalSheet(wb, Workbooks.general("SP 800-218 Secure Software Development Framework (SSDF) Version 1.1:\n"
-				+ "Recommendations for Mitigating the Risk of Software Vulnerabilities", 18));
-		Workbooks.sheet(wb, "Relationships", new String[] { "Focal Document Element", "Focal Document Element Description",
-				"Rationale", "Reference Document Element", "Reference Document Element Description" }, Arrays.asList(
-				new String[] { fe.get(1), fed.get(1), "Functional", "REF-1", "Reference text" },
-				new String[] { fe.get(2), "Another description", "Wrong", "REF-2", "Reference text" }));
-		File file = Workbooks.save(wb, folder.newFile("ssdf.xlsx"));
+		File file = crosswalk("ssdf.xlsx", "SP 800-218 Secure Software Development Framework (SSDF) Version 1.1:\n"
+				+ "Recommendations for Mitigating the Risk of Software Vulnerabilities", 18, new String[] { "Focal Document Element",
+				"Focal Document Element Description", "Rationale", "Reference Document Element", "Reference Document Element Description" },
+				Arrays.asList(new String[] { fe.get(1), fed.get(1), "Functional", "REF-1", "Reference text" },
+						new String[] { fe.get(2), "Another description", "Wrong", "REF-2", "Reference text" }));
 		DocumentPrep.loadFile(file.getPath());
 		DocumentPrep.totalRows();
 
