@@ -241,14 +241,14 @@ public class OneEightyOne extends ValidationTests {
 				ReportCreation.writeFile(report);
 			}
 			//A relationship value of "Not related to" means the row is not checked
-			else if ((Utility.notRelated(OneEightyOne.sheet.getRow(m).getCell(4)).equalsIgnoreCase("true")))
+			else if ((Utility.notRelated(OneEightyOne.sheet.getRow(m).getCell(3)).equalsIgnoreCase("true")))
 			{
 				report = Utility.getTime() + " PASS - Section 2.2.1, 2.2.2 - (A"+t+") - Relationship Value is Not Related To";
 				passCount++;
 				System.out.println(report);
 				ReportCreation.writeFile(report);
 			}
-			else if((Utility.notRelated(OneEightyOne.sheet.getRow(m).getCell(4))).equalsIgnoreCase("extra"))
+			else if((Utility.notRelated(OneEightyOne.sheet.getRow(m).getCell(3))).equalsIgnoreCase("extra"))
 			{
 				//No report for this case
 			}

@@ -169,13 +169,13 @@ public class TwoThirteenA extends ValidationTests {
                 ReportCreation.writeFile(report);
             }
             else{
-                if((Utility.notRelated(sheet.getRow(m).getCell(4)).equalsIgnoreCase("true"))){ //If not related to is true
+                if((Utility.notRelated(sheet.getRow(m).getCell(3)).equalsIgnoreCase("true"))){ //If not related to is true
                     report = Utility.getTime() +" PASS - Section 2.2.1, 2.2.2 - (A"+t+") - Relationship Value is Not Related To";
                     passCount++;
                     System.out.println(report);
                     ReportCreation.writeFile(report);
                 }
-                else if((Utility.notRelated(sheet.getRow(m).getCell(4)).equalsIgnoreCase("extra"))){
+                else if((Utility.notRelated(sheet.getRow(m).getCell(3)).equalsIgnoreCase("extra"))){
                 }
                 else{
                     if(failE){

@@ -29,8 +29,9 @@ public class ElementSheetsTest {
 
 	/**
 	 * A crosswalk whose sheets hold their shipped rows, with a changed description
-	 * in row 2 and an unknown element in row 4 of the first sheet, and the
-	 * relationship "related" in row 3 of the last. Their optional columns are left out: these checks count column H as
+	 * in row 2 and an unknown element in row 4 of the first sheet, two unknown
+	 * elements added after it, one with no reference element and one not related
+	 * to, and the relationship "related" in row 3 of the last. Their optional columns are left out: these checks count column H as
 	 * required when it is there.
 	 */
 	private String validate(String focal, List<String> lists) throws Exception {
@@ -46,6 +47,10 @@ public class ElementSheetsTest {
 				rows.add(new String[] { s == 0 && m == 3 ? "XX-0" : element.get(m), first ? "Another description" : desc.get(m), "Functional",
 						last ? "related" : "equal", "REF-" + m, "Reference text", "Y", null, null, null });
 			}
+			if (s == 0) {
+				rows.add(3, new String[] { "YY-0", "Unknown description", "Functional", "equal", null, "Reference text", "Y", null, null, null });
+				rows.add(4, new String[] { "ZZ-0", "Unknown description", "Functional", "not related to", null, null, "N", null, null, null });
+			}
 			Workbooks.sheet(wb, lists.get(s), Workbooks.CSF_HEADER, rows);
 		}
 		File file = Workbooks.save(wb, folder.newFile("crosswalk.xlsx"));
@@ -55,17 +60,19 @@ public class ElementSheetsTest {
 		String report = Workbooks.report(file, "CompleteValidationReport_crosswalk_");
 		for (String list : lists) {
 			List<String> element = Workbooks.list("/" + list + "Element.txt");
-			int last = element.size() - 1;
+			int last = element.size() - 1 + (list.equals(lists.get(0)) ? 2 : 0);
 			assertTrue(list, report.contains("Sheet: " + list + "\n"));
-			assertTrue(list, report.contains(" PASS - Section 2.2.1 - (A" + (last + 1) + ") - Valid Element Number value - Found Value: " + element.get(last)));
+			assertTrue(list, report.contains(" PASS - Section 2.2.1 - (A" + (last + 1) + ") - Valid Element Number value - Found Value: " + element.get(element.size() - 1)));
 		}
 		assertTrue(report.contains(" PASS - Section 2.2.1 - (A2) - Valid Element Number value - Found Value: "
 				+ Workbooks.list("/" + lists.get(0) + "Element.txt").get(1) + "\n ERROR - Section 2.2.2 - (B2) - Invalid Description value - Found Value: Another description"));
 		assertTrue(report.matches("(?s).*\n[0-9: -]{19} ERROR - Section 2.2.1 - \\(A4\\) - Invalid Element Number value - Found Value: XX-0\\..*"));
+		assertTrue(report.matches("(?s).*\n[0-9: -]{19} ERROR - Section 2.2.1 - \\(A5\\) - Invalid Element Number value - Found Value: YY-0\\..*"));
+		assertTrue(report.contains(" PASS - Section 2.2.1, 2.2.2 - (A6) - Relationship Value is Not Related To"));
 		assertTrue(report.contains(" - Invalid Relationship Element value - Found Value: related"));
 		assertTrue(report.contains(" - Invalid Fulfills value - Found Value: Y"));
 		assertTrue(report.contains(" PASS - Section 2.2.3 - (D2) - Valid Rationale Value - Found Value: Functional"));
-		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 4 and Warnings: 0."));
+		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 7 and Warnings: 1."));
 		return report;
 	}
 
