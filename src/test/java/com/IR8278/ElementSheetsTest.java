@@ -60,9 +60,10 @@ public class ElementSheetsTest {
 		String report = Workbooks.report(file, "CompleteValidationReport_crosswalk_");
 		for (String list : lists) {
 			List<String> element = Workbooks.list("/" + list + "Element.txt");
-			int last = element.size() - 1 + (list.equals(lists.get(0)) ? 2 : 0);
+			int last = element.size() - 1;
+			int lastRow = last + 1 + (list.equals(lists.get(0)) ? 2 : 0);
 			assertTrue(list, report.contains("Sheet: " + list + "\n"));
-			assertTrue(list, report.contains(" PASS - Section 2.2.1 - (A" + (last + 1) + ") - Valid Element Number value - Found Value: " + element.get(element.size() - 1)));
+			assertTrue(list, report.contains(" PASS - Section 2.2.1 - (A" + lastRow + ") - Valid Element Number value - Found Value: " + element.get(last)));
 		}
 		assertTrue(report.contains(" PASS - Section 2.2.1 - (A2) - Valid Element Number value - Found Value: "
 				+ Workbooks.list("/" + lists.get(0) + "Element.txt").get(1) + "\n ERROR - Section 2.2.2 - (B2) - Invalid Description value - Found Value: Another description"));
