@@ -945,7 +945,7 @@ public class OneEightyOne extends ValidationTests {
 			{				
 				if(!(cellValue.trim().length()==0))
 				{
-					String nrt = Utility.isCellEmpty(OneEightyOne.sheet.getRow(i).getCell(4), i);
+					String nrt = Utility.isCellEmpty(OneEightyOne.sheet.getRow(i).getCell(3), i);
 					if(nrt.equalsIgnoreCase("not related to"))
 					{
 						int j = k - 1;

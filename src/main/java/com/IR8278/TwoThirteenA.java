@@ -539,7 +539,7 @@ public class TwoThirteenA extends ValidationTests {
             }
             else{
                 if(cellValue.trim().length() != 0){
-                    String nrt = Utility.isCellEmpty(sheet.getRow(i).getCell(4), i);
+                    String nrt = Utility.isCellEmpty(sheet.getRow(i).getCell(3), i);
                     if(nrt.equalsIgnoreCase("not related to")){
                         int j = k-1; //Turns k into j, so it can work with the missing cell method
                         report = Utility.getTime() + " WARNING - Section 2.2.7 - (H"+k+") - Focal Document Element: " + Utility.isCellEmpty(sheet.getRow(j).getCell(0), j) + " - Found \"Not Related To\" in the Relationship Column in Row: " + k + "  - Found Fulfills Value: " + cellValue; //Fulfills value given for a not related to row.

@@ -31,10 +31,10 @@ public class ElementSheetsTest {
 	 * A crosswalk whose sheets hold their shipped rows, with a changed description
 	 * in row 2 and an unknown element in row 4 of the first sheet, two unknown
 	 * elements added after it, one with no reference element and one not related
-	 * to, and the relationship "related" in row 3 of the last. Their optional columns are left out: these checks count column H as
+	 * to with empty reference cells, and the relationship "related" in row 3 of the last. Their optional columns are left out: these checks count column H as
 	 * required when it is there.
 	 */
-	private String validate(String focal, List<String> lists) throws Exception {
+	private String validate(String focal, List<String> lists, int errors) throws Exception {
 		XSSFWorkbook wb = new XSSFWorkbook();
 		Workbooks.generalSheet(wb, Workbooks.general(focal, 18));
 		for (int s = 0; s < lists.size(); s++) {
@@ -49,7 +49,7 @@ public class ElementSheetsTest {
 			}
 			if (s == 0) {
 				rows.add(3, new String[] { "YY-0", "Unknown description", "Functional", "equal", null, "Reference text", "Y", null, null, null });
-				rows.add(4, new String[] { "ZZ-0", "Unknown description", "Functional", "not related to", null, null, "N", null, null, null });
+				rows.add(4, new String[] { "ZZ-0", "Unknown description", "Functional", "not related to", "", "", "N", null, null, null });
 			}
 			Workbooks.sheet(wb, lists.get(s), Workbooks.CSF_HEADER, rows);
 		}
@@ -70,23 +70,24 @@ public class ElementSheetsTest {
 		assertTrue(report.matches("(?s).*\n[0-9: -]{19} ERROR - Section 2.2.1 - \\(A4\\) - Invalid Element Number value - Found Value: XX-0\\..*"));
 		assertTrue(report.matches("(?s).*\n[0-9: -]{19} ERROR - Section 2.2.1 - \\(A5\\) - Invalid Element Number value - Found Value: YY-0\\..*"));
 		assertTrue(report.contains(" PASS - Section 2.2.1, 2.2.2 - (A6) - Relationship Value is Not Related To"));
+		assertTrue(report.contains(" - Focal Document Element: ZZ-0 - Found \"Not Related To\" in the Relationship Column in Row: 6"));
 		assertTrue(report.contains(" - Invalid Relationship Element value - Found Value: related"));
 		assertTrue(report.contains(" - Invalid Fulfills value - Found Value: Y"));
 		assertTrue(report.contains(" PASS - Section 2.2.3 - (D2) - Valid Rationale Value - Found Value: Functional"));
-		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 7 and Warnings: 1."));
+		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: " + errors + " and Warnings: 1."));
 		return report;
 	}
 
 	@Test
 	public void eightHundredOneEightyOneCrosswalkChecksItsSevenSheets() throws Exception {
 		String report = validate("SP 800-181 (2017)", Arrays.asList("800-181Categories", "800-181Specialty", "800-181WR",
-				"800-181Know", "800-181Skill", "800-181Ability", "800-181Tasks"));
+				"800-181Know", "800-181Skill", "800-181Ability", "800-181Tasks"), 7);
 		assertTrue(report.contains("Focal Document:  800-181 Complete"));
 	}
 
 	@Test
 	public void twoThirteenACrosswalkChecksItsTwoSheets() throws Exception {
-		String report = validate("NIST SP 800-213A", Arrays.asList("213ATech", "213ANonTech"));
+		String report = validate("NIST SP 800-213A", Arrays.asList("213ATech", "213ANonTech"), 6);
 		assertTrue(report.contains("Focal Document:  NIST SP 800-213A"));
 	}
 }
