@@ -299,18 +299,7 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 					enhanceValue = cleanTextContent(enhanceValue);
 					String eTV = enhancement.get(p).trim();
 					eTV = cleanTextContent(eTV);
-					if (enhanceValue.equals(eTV)){
-						// Test if the 3 column on each line has the right value.
-						securityValue = sheet.getRow(m).getCell(2, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString();
-						if (security.get(p).equalsIgnoreCase(securityValue)) {
-							hasMatch = true;
-							trueCount++;
-						} else {
-							System.out.println("In security else false.");
-							hasMatch = false;
-							failS = true;
-						}
-					} else {
+					if (!enhanceValue.equals(eTV)){
 						System.out.println("In enhance else false.");
 						System.out.println("P value: " + p);
 						System.out.println("Enhance Array Value: " + enhancement.get(p));
@@ -318,6 +307,16 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 						System.out.println("Enhance Value in Template: " + enhanceValue);
 						hasMatch = false;
 						failE = true;
+					}
+					// Test if the 3 column on each line has the right value.
+					securityValue = sheet.getRow(m).getCell(2, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString();
+					if (security.get(p).equalsIgnoreCase(securityValue)) {
+						hasMatch = true;
+						trueCount++;
+					} else {
+						System.out.println("In security else false.");
+						hasMatch = false;
+						failS = true;
 					}
 				} else {
 					hasMatch = false;
@@ -372,7 +371,7 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 					if (failC == true) {
 						report = Utility.getTime().concat(
 								" ERROR - Section 2.2.1 - (A" + t + ") - Invalid Control Number value - Found Value: "
-										+ controlValue) + ". Should have been" + control.get(m);
+										+ controlValue) + ". Should have been" + Utility.listValue(control, m);
 						report = report.concat(System.getProperty("line.separator"));
 						errorCount++;
 
@@ -383,7 +382,7 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 							report = Utility.getTime().concat(
 									" ERROR - Section 2.2.2 - (B" + t
 											+ ") - Invalid Control Enhancement value - Found Value: " + enhanceValue)
-									+ ". Should have been" + enhancement.get(m);
+									+ ". Should have been" + Utility.listValue(enhancement, m);
 							report = report.concat(System.getProperty("line.separator"));
 							errorCount++;
 
@@ -396,7 +395,7 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 								report = Utility.getTime().concat(
 										" ERROR - Section 2.2.3 - (C" + t
 												+ ") - Invalid Security Control Baseline value - Found Value: "
-												+ securityValue) + ". Should have been" + security.get(m);
+												+ securityValue) + ". Should have been" + Utility.listValue(security, m);
 								report = report.concat(System.getProperty("line.separator"));
 								errorCount++;
 
@@ -406,19 +405,19 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 							} else {
 
 								report = Utility.getTime() + " ERROR - Section 2.2.1 - (A" + t + ") - Invalid Control Number value - Found Value: "
-										+ controlValue + ". Should have been " + control.get(m);
+										+ controlValue + ". Should have been " + Utility.listValue(control, m);
 								report = report.concat(System.getProperty("line.separator"));
 
 								report = report.concat(
 										" ERROR - Section 2.2.2 - (B" + t
 												+ ") - Invalid Control Enhancement Element value - Found Value: "
-												+ enhanceValue) + ". Should have been" + enhancement.get(m);
+												+ enhanceValue) + ". Should have been" + Utility.listValue(enhancement, m);
 								report = report.concat(System.getProperty("line.separator"));
 
 								report = report.concat(
 										" ERROR - Section 2.2.3 - (C" + t
 												+ ") - Invalid Security Control Baseline value - Found Value: "
-												+ securityValue) + ". Should have been" + security.get(m);
+												+ securityValue) + ". Should have been" + Utility.listValue(security, m);
 								report = report.concat(System.getProperty("line.separator"));
 								errorCount++;
 								System.out.println(report);
@@ -654,7 +653,7 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 						errorCount++;
 					}
 				}else{
-					if (cellValue.trim().length() != 0) {
+					if (cellValue.trim().length() == 0) {
 						report = Utility.getTime() + " ERROR - Section 2.2.4 - (F" + k
 								+ ") - Focal Document Element: " + Utility.isCellEmpty(sheet.getRow(j).getCell(0), j) 
 								+ " Row Number: " + k + " - Relationship Element missing - Found Value: " + cellValue;
@@ -853,7 +852,7 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 					// There is a Group Id.
 					} else if (!groupValue.isEmpty()) {
 						
-						report = Utility.getTime() + " PASS - Section 2.2.7 - (G" + k
+						report = Utility.getTime() + " PASS - Section 2.2.7 - (H" + k
 								+ ") - Valid Fulfills due to Group Id - Found Value: " + cellValue; passCount++;
 					// The Fullfill value is N.
 					} else if (cellValue.equalsIgnoreCase("N") && (relationshipValue.equalsIgnoreCase("intersects with") || relationshipValue.equalsIgnoreCase("not related to") || relationshipValue.equalsIgnoreCase("superset of"))) {
@@ -963,8 +962,8 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 						// There is a colon in column I so let's get the group id if it is one.
 						Scanner scan = new Scanner(cellValue);
 						Scanner scan2 = new Scanner(cellValue).useDelimiter(":");
-						String frameElement = scan2.next();
-						String group = scan2.next();
+						String frameElement = scan2.hasNext() ? scan2.next() : "";
+						String group = scan2.hasNext() ? scan2.next() : "";
 
 						// There needs to be a match with the same Frame Element
 						for (int j = 2; j <= rows; j++) {

@@ -341,22 +341,7 @@ public class RevFive extends ValidationTests {
 						String eTV = enhancement.get(p).trim();
 						eTV = cleanTextContent(eTV);
 						
-						if (enhanceValue.equalsIgnoreCase(eTV)) {
-				// ********Security Control Baseline****
-							
-							securityValue = sheet.getRow(m).getCell(2, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString();
-
-							if (security.get(p).equalsIgnoreCase(securityValue)) {
-								hasMatch = true;
-								trueCount += 1;
-
-							} else {
-								System.out.println("In security else false.");
-								hasMatch = false;
-								failS = true;
-							}
-							
-						} else {
+						if (!enhanceValue.equalsIgnoreCase(eTV)) {
 							System.out.println("In enhance else false.");
 							System.out.println("P value: " + p);
 							System.out.println("Enhance Array Value: " + enhancement.get(p));
@@ -364,6 +349,19 @@ public class RevFive extends ValidationTests {
 							System.out.println("Enhance Value in Template: " + enhanceValue);
 							hasMatch = false;
 							failE = true;
+						}
+				// ********Security Control Baseline****
+							
+						securityValue = sheet.getRow(m).getCell(2, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString();
+
+						if (security.get(p).equalsIgnoreCase(securityValue)) {
+							hasMatch = true;
+							trueCount += 1;
+
+						} else {
+							System.out.println("In security else false.");
+							hasMatch = false;
+							failS = true;
 						}
 					
 
@@ -417,30 +415,30 @@ public class RevFive extends ValidationTests {
 				}
 				else {
 					if (failC) {
-						report = Utility.getTime().concat(" ERROR - Section 2.2.1 - (A" + t + ") - Invalid Control Number value - Found Value: " + controlValue ) + ". Should have been" + control.get(m);
+						report = Utility.getTime().concat(" ERROR - Section 2.2.1 - (A" + t + ") - Invalid Control Number value - Found Value: " + controlValue ) + ". Should have been" + Utility.listValue(control, m);
 						report = report.concat(System.getProperty("line.separator"));
 						errorCount++;
 						System.out.println(report);
 						ReportCreation.writeFile(report);
 					} else if (failE) {
-						report = Utility.getTime().concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Control Enhancement value - Found Value: " + enhanceValue ) + ". Should have been" + enhancement.get(m);
+						report = Utility.getTime().concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Control Enhancement value - Found Value: " + enhanceValue ) + ". Should have been" + Utility.listValue(enhancement, m);
 						report = report.concat(System.getProperty("line.separator"));
 						errorCount++;
 						System.out.println(report);
 						ReportCreation.writeFile(report);
 					}  else if (failS) {
-						report = Utility.getTime().concat(" ERROR - Section 2.2.3 - (C"+t+") - Invalid Security Control Baseline value - Found Value: " + securityValue ) + ". Should have been" + security.get(m);
+						report = Utility.getTime().concat(" ERROR - Section 2.2.3 - (C"+t+") - Invalid Security Control Baseline value - Found Value: " + securityValue ) + ". Should have been" + Utility.listValue(security, m);
 						report = report.concat(System.getProperty("line.separator"));
 						errorCount++;
 						System.out.println(report);
 						ReportCreation.writeFile(report);
 					}
 				    else {
-						report = Utility.getTime() + " ERROR - Section 2.2.1 - (A" + t + ") - Invalid Control Number value - Found Value: " + controlValue + ". Should have been " + control.get(m);
+						report = Utility.getTime() + " ERROR - Section 2.2.1 - (A" + t + ") - Invalid Control Number value - Found Value: " + controlValue + ". Should have been " + Utility.listValue(control, m);
 						report = report.concat(System.getProperty("line.separator"));
-						report = report.concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Control Enhancement Element value - Found Value: " + enhanceValue ) + ". Should have been" + enhancement.get(m);
+						report = report.concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Control Enhancement Element value - Found Value: " + enhanceValue ) + ". Should have been" + Utility.listValue(enhancement, m);
 						report = report.concat(System.getProperty("line.separator"));
-						report = report.concat(" ERROR - Section 2.2.3 - (C"+t+") - Invalid Security Control Baseline value - Found Value: " + securityValue ) + ". Should have been" + security.get(m);
+						report = report.concat(" ERROR - Section 2.2.3 - (C"+t+") - Invalid Security Control Baseline value - Found Value: " + securityValue ) + ". Should have been" + Utility.listValue(security, m);
 						report = report.concat(System.getProperty("line.separator"));
 						errorCount++;
 						System.out.println(report);
@@ -632,7 +630,7 @@ public class RevFive extends ValidationTests {
 					}
 				
 				} else {
-					if (cellValue.trim().length() == 0) {
+					if (cellValue.trim().length() != 0) {
 						
 					} else {
 						report = Utility.getTime() + " ERROR - Section 2.2.4 - (F"+ k + ") - Focal Document Element: " + Utility.isCellEmpty(sheet.getRow(j).getCell(0), j) + " Row Number: " + k + " - Relationship Element missing - Found Value: " + cellValue;
@@ -641,7 +639,7 @@ public class RevFive extends ValidationTests {
 				}
 
 			} // end if
-			else if(cellValue.equals("not related to")) {
+			else if(cellValue.equalsIgnoreCase("not related to")) {
 				String fullfilValue =  Utility.isCellEmpty(sheet.getRow(j).getCell(7), j); 
 				if(fullfilValue.equalsIgnoreCase("N") || fullfilValue.equalsIgnoreCase("No")) {
 					report = Utility.getTime() + " PASS - Section 2.2.4 - (F"+k + ") - Valid Relationship Element value - Found Value: " + cellValue;
@@ -918,8 +916,8 @@ public class RevFive extends ValidationTests {
 						Scanner scan2 = new Scanner(cellValue).useDelimiter(":");
 
 						// The value is expected as "<control>:<group>"
-						String frameElement = scan2.next();
-						String group = scan2.next();
+						String frameElement = scan2.hasNext() ? scan2.next() : "";
+						String group = scan2.hasNext() ? scan2.next() : "";
 						
 						for (int j = 2; j <= rows; j++) {
 							count = 0;

@@ -5,6 +5,7 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import org.apache.poi.xssf.usermodel.XSSFCell;
 
@@ -45,6 +46,15 @@ public class Utility {
 			return "true";
 		}
 		return "false";
+	}
+
+	/**
+	 * @param list a sheet's list, its header on line 0, so that line n belongs to sheet row n
+	 * @param row  the sheet row
+	 * @return the list's line for that row, or "" for a row past the end of the list
+	 */
+	protected static String listValue(List<String> list, int row) {
+		return row < list.size() ? list.get(row) : "";
 	}
 
 	/**

@@ -37,8 +37,9 @@ public class EightHundredTest {
 
 	/**
 	 * A crosswalk whose family sheets hold their shipped rows, with a changed
-	 * control text in AC-2(1), a rationale "Wrong" for AT-1 and AC-2(2) written as
-	 * AC-99.
+	 * control text and baseline in AC-2(1), a rationale "Wrong" for AT-1, AC-2(2)
+	 * written as AC-99, the group "AC-1:" for AC-1 and an unknown control AC-98
+	 * after the last AC row.
 	 */
 	private File crosswalk(String focal, String prefix, List<String> families, String[] header) throws Exception {
 		XSSFWorkbook wb = new XSSFWorkbook();
@@ -50,8 +51,11 @@ public class EightHundredTest {
 			List<String[]> rows = new ArrayList<>();
 			for (int m = 1; m < control.size(); m++) {
 				rows.add(new String[] { control.get(m).equals("AC-2(2)") ? "AC-99" : control.get(m), control.get(m).equals("AC-2(1)") ? "Something else" : enhance.get(m),
-						security.get(m), control.get(m).equals("AT-1") ? "Wrong" : "Semantic", "equal", "REF-" + m,
-						"Reference text", "Y", "", "", "5" });
+						control.get(m).equals("AC-2(1)") ? "Bogus" : security.get(m), control.get(m).equals("AT-1") ? "Wrong" : "Semantic", "equal", "REF-" + m,
+						"Reference text", "Y", control.get(m).equals("AC-1") ? "AC-1:" : "", "", "5" });
+			}
+			if (family.equals("AC")) {
+				rows.add(new String[] { "AC-98", "Unknown", "Low", "Semantic", "equal", "REF-6", "Reference text", "Y", "", "", "5" });
 			}
 			Workbooks.sheet(wb, family, header, rows);
 		}
@@ -67,10 +71,13 @@ public class EightHundredTest {
 			assertTrue(family, report.contains(" PASS - Section 2.2.3 - (C6) - Valid Security Control Baseline value"));
 		}
 		assertTrue(report.contains(" ERROR - Section 2.2.2 - (B4) - Invalid Control Enhancement value - Found Value: Something else"));
+		assertTrue(report.contains(" ERROR - Section 2.2.3 - (C4) - Invalid Security Control Baseline value - Found Value: Bogus"));
+		assertTrue(report.matches("(?s).*\n[0-9: -]{19} ERROR - Section 2.2.1 - \\(A7\\) - Invalid Control Number value - Found Value: AC-98\\..*"));
+		assertTrue(report.contains(" ERROR - Section 2.2.8 - (I2) - Focal Document Element: AC-1 - Invalid format for Group Number Value - Found Value: AC-1:"));
 		assertTrue(report.contains(" ERROR - Section 2.2.3 - (D2) - Focal Document Element: AT-1 - Invalid rationale value - Found Value: Wrong"));
 		assertTrue(report.matches(UNKNOWN_CONTROL));
 		assertTrue(report.contains(" PASS - Section 2.2.9 - (K2) - Valid Strength Value: 5"));
-		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 3 and Warnings: 0."));
+		assertTrue(report.contains(" INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 6 and Warnings: 0."));
 	}
 
 	@Test
