@@ -257,7 +257,7 @@ public class OneEightyOne extends ValidationTests {
 				//Report
 				if(failE)
 				{
-					report = Utility.getTime().concat(" ERROR - Section 2.2.1 - (A"+t+") - Invalid Element Number value - Found Value: " + elementValue) + ". Should have been" + element.get(m);
+					report = Utility.getTime().concat(" ERROR - Section 2.2.1 - (A"+t+") - Invalid Element Number value - Found Value: " + elementValue) + ". Should have been" + Utility.listValue(element, m);
 					report = report.concat( System.getProperty( "line.separator" ) );
 					errorCount++;
 					System.out.println(report);
@@ -266,7 +266,7 @@ public class OneEightyOne extends ValidationTests {
 				//if an invalid Description value exists
 				else if(failD)
 				{
-					report = Utility.getTime().concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Description value - Found Value: " + descValue) + ". Should have been" + description.get(m);
+					report = Utility.getTime().concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Description value - Found Value: " + descValue) + ". Should have been" + Utility.listValue(description, m);
 					report = report.concat( System.getProperty( "line.separator" ) );
 					errorCount++;
 					System.out.println(report);
@@ -274,9 +274,9 @@ public class OneEightyOne extends ValidationTests {
 				}//then, it must be both							
 				else
 				{
-					report = Utility.getTime() + " ERROR - Section 2.2.1 - (A"+t+") - Invalid Element value - Found Value: " + elementValue + ". Should have been " + element.get(m);
+					report = Utility.getTime() + " ERROR - Section 2.2.1 - (A"+t+") - Invalid Element value - Found Value: " + elementValue + ". Should have been " + Utility.listValue(element, m);
 					report = report.concat( System.getProperty( "line.separator" ) );
-					report = report.concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Description Element value - Found Value: " + descValue + ". Should have been" + description.get(m));
+					report = report.concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Description Element value - Found Value: " + descValue + ". Should have been" + Utility.listValue(description, m));
 					report = report.concat( System.getProperty( "line.separator" ) );
 					errorCount++;
 					System.out.println(report);
@@ -611,7 +611,7 @@ public class OneEightyOne extends ValidationTests {
 						errorCount++;
 					}
 				}
-				else if (!(cellValue.trim().length()==0))
+				else if (cellValue.trim().length()==0)
 				{	
 					
 					report = Utility.getTime() + " ERROR - Section 2.2.4 - (F"+k+") - Focal Document Element: " 
@@ -1037,8 +1037,8 @@ public class OneEightyOne extends ValidationTests {
 						Scanner scan = new Scanner(cellValue);
 						Scanner scan2 = new Scanner(cellValue).useDelimiter(":");
 						
-						String frameElement = scan2.next();
-						String group = scan2.next();
+						String frameElement = scan2.hasNext() ? scan2.next() : "";
+						String group = scan2.hasNext() ? scan2.next() : "";
 							
 						for(int j = 2; j <= rows; j++)
 						{

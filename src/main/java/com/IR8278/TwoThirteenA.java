@@ -179,23 +179,23 @@ public class TwoThirteenA extends ValidationTests {
                 }
                 else{
                     if(failE){
-                        report = Utility.getTime().concat(" ERROR - Section 2.2.1 - (A"+t+") - Invalid Element Number value - Found Value: " + elementValue) + ". Should have been" + element.get(m);
+                        report = Utility.getTime().concat(" ERROR - Section 2.2.1 - (A"+t+") - Invalid Element Number value - Found Value: " + elementValue) + ". Should have been" + Utility.listValue(element, m);
                         report = report.concat(System.getProperty("line.separator"));
                         errorCount++;
                         System.out.println(report);
                         ReportCreation.writeFile(report);
                     }
                     else if(failD){
-                        report = Utility.getTime().concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Description value - Found Value: " + descValue) + ". Should have been" + description.get(m);
+                        report = Utility.getTime().concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Description value - Found Value: " + descValue) + ". Should have been" + Utility.listValue(description, m);
                         report = report.concat(System.getProperty("line.separator"));
                         errorCount++;
                         System.out.println(report);
                         ReportCreation.writeFile(report);
                     }
                     else{
-                        report = Utility.getTime() + " ERROR - Section 2.2.1 - (A"+t+") - Invalid Element value - Found Value: " + elementValue + ". Should have been " + element.get(m);
+                        report = Utility.getTime() + " ERROR - Section 2.2.1 - (A"+t+") - Invalid Element value - Found Value: " + elementValue + ". Should have been " + Utility.listValue(element, m);
                         report = report.concat(System.getProperty("line.separator"));
-                        report = report.concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Description Element value - Found Value: " + descValue + ". Should have been" + description.get(m));
+                        report = report.concat(" ERROR - Section 2.2.2 - (B"+t+") - Invalid Description Element value - Found Value: " + descValue + ". Should have been" + Utility.listValue(description, m));
                         report = report.concat(System.getProperty("line.separator"));
                         errorCount++;  //both were invalid.
                         System.out.println(report);
@@ -369,7 +369,7 @@ public class TwoThirteenA extends ValidationTests {
                         }
                     }//End of the non-empty relationship value checks.
                 else{
-                    if(cellValue.trim().length() != 0){
+                    if(cellValue.trim().length() == 0){
                         report = Utility.getTime() + " ERROR - Section 2.2.4 - (F"+k+") - Focal Document Element: " + Utility.isCellEmpty(sheet.getRow(j).getCell(0), j) + " Row Number: " + k + " - Relationship Element missing - Found Value: " + cellValue;
                         errorCount++;
                     } 
@@ -598,8 +598,8 @@ public class TwoThirteenA extends ValidationTests {
                         if(cellValue.contains(":")){
                             Scanner scan = new Scanner(cellValue); //scanner for the search cases.
                             Scanner scan2 = new Scanner(cellValue).useDelimiter(":");
-                            frameElement = scan2.next(); // element before the colon
-                            group = scan2.next(); // group after the colon
+                            frameElement = scan2.hasNext() ? scan2.next() : ""; // element before the colon
+                            group = scan2.hasNext() ? scan2.next() : ""; // group after the colon
                             for(int j = 2; j <= rows; j++){  //start at the second row and end at the end of the sheet
                                 count = 0;
                                     for(int p = 0; p < fe.size(); p++){   

@@ -32,7 +32,9 @@ public class ElementSheetsTest {
 	 * in row 2 and an unknown element in row 4 of the first sheet, two unknown
 	 * elements added after it, one with no reference element and one not related
 	 * to with empty reference cells, and the relationship "related" in row 3 of the last. Their optional columns are left out: these checks count column H as
-	 * required when it is there.
+	 * required when it is there. After the first sheet's last row come a row with
+	 * no relationship cell and an unknown element whose group has nothing after
+	 * the colon.
 	 */
 	private String validate(String focal, List<String> lists, int errors) throws Exception {
 		XSSFWorkbook wb = new XSSFWorkbook();
@@ -50,6 +52,8 @@ public class ElementSheetsTest {
 			if (s == 0) {
 				rows.add(3, new String[] { "YY-0", "Unknown description", "Functional", "equal", null, "Reference text", "Y", null, null, null });
 				rows.add(4, new String[] { "ZZ-0", "Unknown description", "Functional", "not related to", "", "", "N", null, null, null });
+				rows.add(new String[] { element.get(2), desc.get(2), "Functional", null, "REF-2", "Reference text", "Y", null, null, null });
+				rows.add(new String[] { "QQ-0", "Unknown description", "Functional", "equal", "REF-9", "Reference text", "Y", element.get(2) + ":", null, null });
 			}
 			Workbooks.sheet(wb, lists.get(s), Workbooks.CSF_HEADER, rows);
 		}
@@ -70,6 +74,11 @@ public class ElementSheetsTest {
 		assertTrue(report.matches("(?s).*\n[0-9: -]{19} ERROR - Section 2.2.1 - \\(A4\\) - Invalid Element Number value - Found Value: XX-0\\..*"));
 		assertTrue(report.matches("(?s).*\n[0-9: -]{19} ERROR - Section 2.2.1 - \\(A5\\) - Invalid Element Number value - Found Value: YY-0\\..*"));
 		assertTrue(report.contains(" PASS - Section 2.2.1, 2.2.2 - (A6) - Relationship Value is Not Related To"));
+		List<String> first = Workbooks.list("/" + lists.get(0) + "Element.txt");
+		int past = first.size() + 4;
+		assertTrue(report.contains(" Row Number: " + (past - 1) + " - Relationship Element missing"));
+		assertTrue(report.matches("(?s).*\n[0-9: -]{19} ERROR - Section 2.2.1 - \\(A" + past + "\\) - Invalid Element Number value - Found Value: QQ-0\\..*"));
+		assertTrue(report.contains(" - Invalid format for Group Number Value - Found Value: " + first.get(2) + ":"));
 		assertTrue(report.contains(" - Focal Document Element: ZZ-0 - Found \"Not Related To\" in the Relationship Column in Row: 6"));
 		assertTrue(report.contains(" - Invalid Relationship Element value - Found Value: related"));
 		assertTrue(report.contains(" - Invalid Fulfills value - Found Value: Y"));
@@ -81,13 +90,13 @@ public class ElementSheetsTest {
 	@Test
 	public void eightHundredOneEightyOneCrosswalkChecksItsSevenSheets() throws Exception {
 		String report = validate("SP 800-181 (2017)", Arrays.asList("800-181Categories", "800-181Specialty", "800-181WR",
-				"800-181Know", "800-181Skill", "800-181Ability", "800-181Tasks"), 7);
+				"800-181Know", "800-181Skill", "800-181Ability", "800-181Tasks"), 11);
 		assertTrue(report.contains("Focal Document:  800-181 Complete"));
 	}
 
 	@Test
 	public void twoThirteenACrosswalkChecksItsTwoSheets() throws Exception {
-		String report = validate("NIST SP 800-213A", Arrays.asList("213ATech", "213ANonTech"), 6);
+		String report = validate("NIST SP 800-213A", Arrays.asList("213ATech", "213ANonTech"), 10);
 		assertTrue(report.contains("Focal Document:  NIST SP 800-213A"));
 	}
 }
