@@ -255,7 +255,7 @@ public class CSFRelationshipsTab extends ValidationTests
 			}
 			
 			// Reports an error if the Focal Document Element was not found in the controlled list
-			else if(trueCount==0 && rows >= t)
+			else if(trueCount==0 && rows >= t && !Utility.notRelated(sheet.getRow(j).getCell(3)).equalsIgnoreCase("extra"))
 			{
 				report = Utility.getTime() + " ERROR - Section 2.2.1 - (A" + t + ") - Invalid Focal Document Element value - Found Value: " + focalElement + "."; 
 				report = report.concat(System.getProperty("line.separator"));
@@ -585,7 +585,7 @@ public class CSFRelationshipsTab extends ValidationTests
 	    	    	}
 	    	    }
 	        	
-	        	else if(cellValue.trim().length() != 0)
+	        	else if(cellValue.trim().length() == 0)
 	        	{
 	        		report = Utility.getTime() + " ERROR - Section 2.2.4 - (D" + k + ") - Focal Document Element: " + Utility.isCellEmpty(sheet.getRow(j).getCell(0), j) + " Row Number: " + k + " - Relationship Element missing - Found Value: " + cellValue;
     	    		errorCount++;
@@ -1011,9 +1011,9 @@ public class CSFRelationshipsTab extends ValidationTests
 
 						// Splits the group value into the framework element and the group number
 						Scanner scan2 = new Scanner(cellValue).useDelimiter(":");
-						String frameElement = scan2.next();
+						String frameElement = scan2.hasNext() ? scan2.next() : "";
 						System.out.println("frame element: " + frameElement);
-						String group = scan2.next();
+						String group = scan2.hasNext() ? scan2.next() : "";
 						for(int j = 2; j <=rows ; j++)
 						{
 							count =  0;

@@ -135,7 +135,7 @@ public class SSDF extends ValidationTests {
                 System.out.println(report);
                 ReportCreation.writeFile(report);
             }
-            else if(trueCount == 0 && rows >= t){
+            else if(trueCount == 0 && rows >= t && !Utility.notRelated(sheet.getRow(j).getCell(3)).equalsIgnoreCase("extra")){
                 report = Utility.getTime()+ " ERROR - Section 2.2.1 - (A" +t+ ") - Invalid Focal Document Element value - Found Value: "+ focalElement + ".";
                 report = report.concat(System.getProperty("line.separator"));
                 errorCount++;

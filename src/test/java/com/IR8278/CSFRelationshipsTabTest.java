@@ -55,6 +55,8 @@ public class CSFRelationshipsTabTest {
 		rows.add(row("ID.AM-4", fed.get(am1 + 3), "Wrong", "superset of", "N", ""));
 		rows.add(row("ID.AM-5", fed.get(am1 + 4), "", "not related to", "N", ""));
 		rows.add(row("ID.AM-9", "Not an element", "Functional", "equal", "Y", ""));
+		rows.add(row("ID.AM-6", fed.get(am1 + 5), "Functional", "intersects with", "N", "ID.AM-1:"));
+		rows.add(new String[] { "XX-1", "An unused row", "", "", "", "", "", "", "", "" });
 		rows.get(0)[9] = "11";
 		rows.get(1)[9] = "5";
 		String[] header = Workbooks.CSF_HEADER.clone();
@@ -81,9 +83,11 @@ public class CSFRelationshipsTabTest {
 		assertTrue(report.contains(" PASS - Section 2.2.7 - (G4) - Valid Fulfills due to Group Id - Found Value: N"));
 		assertTrue(report.contains(" WARNING - Section 2.2.7 - (G6) - Focal Document Element: ID.AM-5 - Found \"Not Related To\""));
 		assertTrue(report.contains(" PASS - Section 2.2.8 - (H4) - Valid Group Number Value - Found Value: ID.AM-1:G1"));
+		assertTrue(report.contains(" ERROR - Section 2.2.8 - (H8) - Focal Document Element: ID.AM-6 - Invalid format for Group Number Value - Found Value: ID.AM-1:"));
+		assertTrue(report.contains(" PASS - Section 2.2.1 - (A9) - Relationship Value is Not Related To"));
 		assertTrue(report.contains(" ERROR - Section 2.2.9 - (J2) - Invalid Strength Value must be between 0 and 10. Found value: 11"));
 		assertTrue(report.contains(" PASS - Section 2.2.9 - (J3) - Valid Strength Value: 5"));
-		String totals = " INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 3 and Warnings: 1.";
+		String totals = " INFO - Total Number of Passes: " + ValidationTests.passCount + " Errors: 4 and Warnings: 1.";
 		assertTrue(report.contains(totals));
 		assertTrue(Workbooks.report(file, "ErrorFileResults_csf_").contains(totals));
 	}
@@ -127,7 +131,8 @@ public class CSFRelationshipsTabTest {
 				+ "Recommendations for Mitigating the Risk of Software Vulnerabilities", 18, new String[] { "Focal Document Element",
 				"Focal Document Element Description", "Rationale", "Reference Document Element", "Reference Document Element Description" },
 				Arrays.asList(new String[] { fe.get(1), fed.get(1), "Functional", "REF-1", "Reference text" },
-						new String[] { fe.get(2), "Another description", "Wrong", "REF-2", "Reference text" }));
+						new String[] { fe.get(2), "Another description", "Wrong", "REF-2", "Reference text" },
+						new String[] { "XX-1", "An unused row", "", "", "" }));
 		DocumentPrep.loadFile(file.getPath());
 		DocumentPrep.totalRows();
 
@@ -142,5 +147,6 @@ public class CSFRelationshipsTabTest {
 		assertTrue(report.contains(" ERROR - Section 2.2.3 - (C3) - Focal Document Element: " + fe.get(2) + " - Invalid rationale value - Found Value: Wrong"));
 		assertTrue(report.contains(" PASS - Section 2.2.5 - (E3) - Populated Reference Element Value - Found Value: REF-2"));
 		assertTrue(report.contains(" PASS - Section 2.2.6 - (F2) - Description Exists"));
+		assertTrue(report.contains(" PASS - Section 2.2.1 - (A4) - Relationship Value is Not Related To"));
 	}
 }
