@@ -67,8 +67,10 @@ public class ReportCreation extends DocumentPrep {
 		// Create file
 		String name = new String();
 		String path;
-		String time = new String();
-		time = (new SimpleDateFormat("yyyy-MM-dd_HH-mm").format(new Date()));
+		// The same timestamp as the complete report, so every line goes to one error results file
+		if (time.isEmpty()) {
+			time = (new SimpleDateFormat("yyyy-MM-dd_HH-mm").format(new Date()));
+		}
 		name = selectedFile.getName();
 
 		String[] arrName = name.split("\\.");

@@ -5,6 +5,7 @@ import java.util.Date;
 
 import org.apache.poi.ss.format.CellDateFormatter;
 import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellType;
 
 public class ValidationTests extends DocumentPrep
 {
@@ -394,7 +395,7 @@ public class ValidationTests extends DocumentPrep
 			ReportCreation.writeFile(report);
 
 			cellValue = sheet.getRow(11).getCell(1).toString();
-			if (cellValue.matches("[0-1][0-9]\\/[0][0]\\/[1-2][0-9][0-9][0-9]"))
+			if (sheet.getRow(11).getCell(1).getCellType() == CellType.STRING)
 			{
 				System.out.println("Section 2.1.10"); // Reference Doc Date
 				if (cellValue.isEmpty())
@@ -402,7 +403,7 @@ public class ValidationTests extends DocumentPrep
 					report = (Utility.getTime() + " ERROR - Section 2.1.10 = (B12) - Missing Reference Document Date - Found Value: " + cellValue);
 					errorCount++;
 				}
-				else if (cellValue.matches("[0-1][0-9]\\/[0-3][0-9]\\/[1-2][0-9][0-9][0-9]"))
+				else if (cellValue.matches("[0-1][0-9]\\/([0][1-9]|[1-2][0-9]|[3][0-1])\\/[1-2][0-9][0-9][0-9]"))
 				{
 					report = (Utility.getTime() + " PASS - Section 2.1.10 = (B12) - Reference Document Date Found - Found Value: " + cellValue);
 					passCount++;
@@ -887,7 +888,7 @@ public class ValidationTests extends DocumentPrep
 
 		cellValue = sheet.getRow(11).getCell(1).toString();
 		System.out.println(cellValue);
-		if (cellValue.matches("[0-1]?[0-9]\\/[0][0]\\/[1-2][0-9][0-9][0-9]"))
+		if (sheet.getRow(11).getCell(1).getCellType() == CellType.STRING)
 		{
 			System.out.println("Section 2.1.10"); // Reference Doc Date
 			if (cellValue.isEmpty())
@@ -901,7 +902,7 @@ public class ValidationTests extends DocumentPrep
 					report = (Utility.getTime() + " ERROR - Section 2.1.10 = (B12) - Missing Reference Document Date - Found Value: ");
 					errorCount++;
 				}
-			else if (cellValue.matches("[0-1][0-9]\\/[0-3][0-9]\\/[1-2][0-9][0-9][0-9]"))
+			else if (cellValue.matches("[0-1][0-9]\\/([0][1-9]|[1-2][0-9]|[3][0-1])\\/[1-2][0-9][0-9][0-9]"))
 			{
 				report = (Utility.getTime() + " PASS - Section 2.1.10 = (B12) - Reference Document Date Found - Found Value: " + cellValue);
 				passCount++;
@@ -1237,7 +1238,7 @@ public class ValidationTests extends DocumentPrep
 		ReportCreation.writeFile(report);
 
 		cellValue = sheet.getRow(11).getCell(1).toString();
-		if (cellValue.matches("[0-1][0-9]\\/[0][0]\\/[1-2][0-9][0-9][0-9]"))
+		if (sheet.getRow(11).getCell(1).getCellType() == CellType.STRING)
 		{
 			System.out.println("Section 2.1.10"); // Reference Doc Date
 			if (cellValue.isEmpty())
@@ -1251,7 +1252,7 @@ public class ValidationTests extends DocumentPrep
 				report = (Utility.getTime() + " ERROR - Section 2.1.10 = (B12) - Missing Reference Document Date - Found Value: ");
 				errorCount++;
 			}
-			else if (cellValue.matches("[0-1][0-9]\\/[0-3][0-9]\\/[1-2][0-9][0-9][0-9]"))
+			else if (cellValue.matches("[0-1][0-9]\\/([0][1-9]|[1-2][0-9]|[3][0-1])\\/[1-2][0-9][0-9][0-9]"))
 			{
 				report = (Utility.getTime() + " PASS - Section 2.1.10 = (B12) - Reference Document Date Found - Found Value: " + cellValue);
 				passCount++;
@@ -1541,8 +1542,8 @@ public class ValidationTests extends DocumentPrep
 		}
 		else if (!(cellValue.equals("Low") || cellValue.equals("Moderate") || cellValue.equals("High") || cellValue.equals("Not Associated")))
 		{
-			report = (Utility.getTime() + " PASS - Section 2.1.? - (B7) - Valid Security Control Baseline: " + cellValue);
-			passCount++;
+			report = (Utility.getTime() + " ERROR - Section 2.1.? - (B7) - Invalid Security Control Baseline - Found Value: " + cellValue);
+			errorCount++;
 		}
 		else
 		{
@@ -1637,7 +1638,7 @@ public class ValidationTests extends DocumentPrep
 		ReportCreation.writeFile(report);
 
 		cellValue = sheet.getRow(12).getCell(1).toString();
-		if (cellValue.matches("[0-1][0-9]\\/[0][0]\\/[1-2][0-9][0-9][0-9]"))
+		if (sheet.getRow(12).getCell(1).getCellType() == CellType.STRING)
 		{
 			System.out.println("Section 2.1.10"); // Reference Doc Date
 			if (cellValue.isEmpty())
@@ -1651,7 +1652,7 @@ public class ValidationTests extends DocumentPrep
 				report = (Utility.getTime() + " ERROR - Section 2.1.10 = (B13) - Missing Reference Document Date - Found Value: ");
 				errorCount++;
 			}
-			else if (cellValue.matches("[0-1][0-9]\\/[0-3][0-9]\\/[1-2][0-9][0-9][0-9]"))
+			else if (cellValue.matches("[0-1][0-9]\\/([0][1-9]|[1-2][0-9]|[3][0-1])\\/[1-2][0-9][0-9][0-9]"))
 			{
 				report = (Utility.getTime() + " PASS - Section 2.1.10 = (B13) - Reference Document Date Found - Found Value: " + cellValue);
 				passCount++;

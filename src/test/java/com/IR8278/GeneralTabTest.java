@@ -29,7 +29,7 @@ public class GeneralTabTest {
 	private String validate(List<Object> b) throws Exception {
 		XSSFWorkbook wb = new XSSFWorkbook();
 		Workbooks.generalSheet(wb, b);
-		File file = Workbooks.save(wb, folder.newFile("crosswalk.xlsx"));
+		File file = Workbooks.save(wb, new File(folder.newFolder(), "crosswalk.xlsx"));
 		DocumentPrep.loadFile(file.getPath());
 		ValidationTests.generalTabRe();
 		return Workbooks.report(file, "CompleteValidationReport_crosswalk_");
@@ -49,6 +49,21 @@ public class GeneralTabTest {
 		assertTrue(report.contains(" PASS - Section 2.1.11 - (B14) - Valid Reference Document URL - Found Value: https://www.example.org/reference%20document"));
 		assertTrue(report.contains(" PASS - Section 2.1.16 - (B19) - Citations Found"));
 		assertTrue(ValidationTests.errorCount == 1 && ValidationTests.warningCount == 0 && ValidationTests.passCount == 16);
+	}
+
+	@Test
+	public void anInvalidBaselineIsAnErrorAndTextDatesAreReadAsText() throws Exception {
+		List<Object> b = Workbooks.general("SP 800-53 Rev. 4", 19);
+		b.set(6, "Extreme");
+		b.set(12, "04/16/2018");
+		String report = validate(b);
+		assertTrue(report.contains(" ERROR - Section 2.1.? - (B7) - Invalid Security Control Baseline - Found Value: Extreme"));
+		assertTrue(report.contains(" PASS - Section 2.1.10 = (B13) - Reference Document Date Found - Found Value: 04/16/2018"));
+		Workbooks.reset();
+		b = Workbooks.general("Cybersecurity Framework v1.1", 18);
+		b.set(11, "April 16, 2018");
+		report = validate(b);
+		assertTrue(report.contains(" ERROR - Section 2.1.10 = (B12) - Malformed Reference Document Date - Found Value: April 16, 2018 expected MM/DD/YYYY."));
 	}
 
 	@Test
