@@ -32,43 +32,35 @@ public class CSFRelationshipsTab extends ValidationTests
 		
 		if (whatDocuType().equals("CSF 1.1"))
 		{
-		    String file = "resources/frameworkElement.txt";
 		    is = App.class.getResourceAsStream("/frameworkElement.txt");
 		}
 		
         else if (whatDocuType().equals("PF"))
 		{
-            String file = "resources/privacyFrameworkElement.txt";
         	is = App.class.getResourceAsStream("/privacyFrameworkElement.txt");
         }
         else if (whatDocuType().equals("IoT"))
 		{
-            String file = "resources/IoTElement.txt";
         	is = App.class.getResourceAsStream("/IoTElement.txt");
 		}
         else if (whatDocuType().equals("800-171 Rev 2"))
 		{
-            String file = "resources/800-171R2Element.txt";
         	is = App.class.getResourceAsStream("/800-171R2Element.txt");
 		}
 		else if (whatDocuType().equals("NISTIR 8259B"))
 		{
-            String file = "resources/8259BElement.txt";
         	is = App.class.getResourceAsStream("/8259BElement.txt");
 		}
 		else if (whatDocuType().equals("SSDF"))
 		{
-            String file = "resources/SSDFptElement.txt";
         	is = App.class.getResourceAsStream("/SSDFptElement.txt");
 		}
 		else if (whatDocuType().equals("ConsumerIoT"))
 		{
-            String file = "resources/ConIoTElement.txt";
         	is = App.class.getResourceAsStream("/ConIoTElement.txt");
 		}
 		else if (whatDocuType().equals("SP800-221A"))
 		{
-            String file = "resources/221AElement.txt";
         	is = App.class.getResourceAsStream("/221AElement.txt");
 		}
 
@@ -77,7 +69,6 @@ public class CSFRelationshipsTab extends ValidationTests
 		BufferedReader reader= new BufferedReader(new InputStreamReader(is));
 
 		String line;		
-		int trueCount = 0;
 		
 		line = reader.readLine();
 		
@@ -98,43 +89,35 @@ public class CSFRelationshipsTab extends ValidationTests
         
 		if (whatDocuType().equals("CSF 1.1"))
 		{
-        	String file = "resources/frameworkElementDescription.txt";
         	is = App.class.getResourceAsStream("/frameworkElementDescription.txt");
         }
         
 		else if (whatDocuType().equals("PF"))
 		{
-            String file = "resources/privacyFrameworkElementDescription.txt";
         	is = App.class.getResourceAsStream("/privacyFrameworkElementDescription.txt");
         }
         else if (whatDocuType().equals("IoT"))
 		{
-            String file = "resources/IoTDescription.txt";
         	is = App.class.getResourceAsStream("/IoTDescription.txt");
 		}
         else if (whatDocuType().equals("800-171 Rev 2"))
 		{
-            String file = "resources/800-171R2Description.txt";
         	is = App.class.getResourceAsStream("/800-171R2Description.txt");
 		}
         else if (whatDocuType().equals("NISTIR 8259B"))
 		{
-            String file = "resources/8259BDescription.txt";
         	is = App.class.getResourceAsStream("/8259BDescription.txt");
 		}
         else if (whatDocuType().equals("SSDF"))
 		{
-            String file = "resources/SSDFptDesc.txt";
         	is = App.class.getResourceAsStream("/SSDFptDesc.txt");
 		}
         else if (whatDocuType().equals("ConsumerIoT"))
 		{
-            String file = "resources/ConIoTDesc.txt";
         	is = App.class.getResourceAsStream("/ConIoTDesc.txt");
 		}
         else if (whatDocuType().equals("SP800-221A"))
 		{
-            String file = "resources/221ADesc.txt";
         	is = App.class.getResourceAsStream("/221ADesc.txt");
 		}
 
@@ -143,12 +126,8 @@ public class CSFRelationshipsTab extends ValidationTests
 		BufferedReader reader= new BufferedReader(new InputStreamReader(is));
 
 		String line;
-		String matchValue = null;
 		line = reader.readLine().trim();
-		String noSpace = "";
 		
-		boolean fail = false;
-		int trueCount = 0;
 		
 
 		while (line != null)
@@ -171,7 +150,6 @@ public class CSFRelationshipsTab extends ValidationTests
 		String focalDescrip = null;
 		// Needs to start as false for later program functions
 		boolean failFED = false;
-		boolean failFE = false;
 		
 		System.out.println("Section 2.2.1 and 2.2.2");
 		report = "Section 2.2.1 and 2.2.2" + System.getProperty("line.separator") + "Validating the columns A and B";
@@ -217,7 +195,6 @@ public class CSFRelationshipsTab extends ValidationTests
 				else
 				{
 					hasAMatch = false;
-					failFE = true;
 				}
         	}
         	
@@ -282,7 +259,6 @@ public class CSFRelationshipsTab extends ValidationTests
 				ReportCreation.writeFile(report);
 			}
 			
-			failFE = false;
 			failFED = false;
         }
     }
@@ -665,8 +641,6 @@ public class CSFRelationshipsTab extends ValidationTests
 		System.out.println("Section 2.2.5");
 		for(int i = 1; i < rows; i++)
 		{
-			String pattern = "([a-zA-Z0-9]*\\.)*([0-9]*)";
-			String pattern2 = "([a-zA-Z0-9]*\\-)*([0-9]*)";
 
 			int k = i + 1;
 			report = Utility.reportClear();
@@ -791,7 +765,6 @@ public class CSFRelationshipsTab extends ValidationTests
         	// Checks for "Not Related To" in the Relationship Column
         	else if(cellValue.isEmpty() && Utility.notRelated(sheet.getRow(i).getCell(3)).equalsIgnoreCase("true"))
         	{
-        		int j = k - 1;
         		report = Utility.getTime() + " PASS - Section 2.2.6 - (F" + k + ") - Found \"Not Related To\" in the Relationship Column";
         		passCount++;
         	}
@@ -801,7 +774,6 @@ public class CSFRelationshipsTab extends ValidationTests
         	}
 			else if(cellValue.isEmpty())
 			{
-				int j = k - 1;
 				report = Utility.getTime() + " WARNING - Section 2.2.6 - (F" + k + ") - Relationship Value is Not Related To.";
 				warningCount++;
 			}
@@ -916,43 +888,35 @@ public class CSFRelationshipsTab extends ValidationTests
         
 		if (whatDocuType().equals("CSF 1.1"))
 		{
-            String file = "resources/frameworkElement.txt";
         	is = App.class.getResourceAsStream("/frameworkElement.txt");
         }
 		
         else if (whatDocuType().equals("PF"))
 		{
-            String file = "resources/privacyFrameworkElement.txt";
         	is = App.class.getResourceAsStream("/privacyFrameworkElement.txt");
         }
 		else if (whatDocuType().equals("IoT"))
 		{
-            String file = "resources/IoTElement.txt";
         	is = App.class.getResourceAsStream("/IoTElement.txt");
 		}
 		else if (whatDocuType().equals("800-171 Rev 2"))
 		{
-            String file = "resources/800-171R2Element.txt";
         	is = App.class.getResourceAsStream("/800-171R2Element.txt");
 		}
 		else if (whatDocuType().equals("NISTIR 8259B"))
 		{
-            String file = "resources/8259BElement.txt";
         	is = App.class.getResourceAsStream("/8259BElement.txt");
 		}
 		else if (whatDocuType().equals("SSDF"))
 		{
-            String file = "resources/SSDFptElement.txt";
         	is = App.class.getResourceAsStream("/SSDFptElement.txt");
 		}
 		else if (whatDocuType().equals("ConsumerIoT"))
 		{
-            String file = "resources/ConIoTElement.txt";
         	is = App.class.getResourceAsStream("/ConIoTElement.txt");
 		}
 		else if (whatDocuType().equals("SP800-221A"))
 		{
-            String file = "resources/221AElement.txt";
         	is = App.class.getResourceAsStream("/221AElement.txt");
 		}
 

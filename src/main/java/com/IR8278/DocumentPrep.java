@@ -255,9 +255,7 @@ public class DocumentPrep {
 	}
 
 	protected static int totalGeneralRows() throws IOException, NullPointerException {
-		int emptyRows = 0;
 		connectExcelFirst();
-		int rowGeneral = 0;
 
 		int rowCount = sheet.getLastRowNum() + 1;
 		if(rowCount > 22) {

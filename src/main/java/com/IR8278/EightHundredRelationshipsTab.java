@@ -183,16 +183,11 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 		InputStream is = null;
 		control.clear();
 		String[][] file = whatTextFile(sheetNum);
-		String controlFile = file[0][0];
 		String resourceFile = file[0][1];
 		is = App.class.getResourceAsStream(resourceFile);
 		connectExcelAll(sheetNum);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-		String matchValue = null;
 		String line = reader.readLine().trim();
-		String noSpace = "";
-		boolean fail = false;
-		int trueCount = 0;
 		while (line != null) {
 			control.add(line);
 			line = reader.readLine();
@@ -208,16 +203,11 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 		InputStream is = null;
 		enhancement.clear();
 		String[][] file = whatTextFile(sheetNum);
-		String enhancementFile = file[1][0];
 		String input = file[1][1];
 		is = App.class.getResourceAsStream(input);
 		connectExcelAll(sheetNum);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-		String matchValue = null;
 		String line = reader.readLine().trim();
-		String noSpace = "";
-		boolean fail = false;
-		int trueCount = 0;
 		while (line != null) {
 			enhancement.add(line);
 			line = reader.readLine();
@@ -233,14 +223,10 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 		InputStream is = null;
 		security.clear();
 		String[][] file = whatTextFile(sheetNum);
-		String securityFile = file[2][0];
 		is = App.class.getResourceAsStream(file[2][1]);
 		connectExcelAll(sheetNum);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-		String matchValue = null;
 		String line = reader.readLine().trim();
-		String noSpace = "";
-		boolean fail = false;
 		while (line != null) {
 			security.add(line);
 			line = reader.readLine();
@@ -274,8 +260,6 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 
 		for (int m = 1; m < rows; m++) {
 			int trueCount = 0;
-			int y = 0;
-			boolean hasMatch = false;
 			controlValue = sheet.getRow(m).getCell(0, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString().trim();
 			String testValue = new String();
 			for (int p = 0; p < control.size(); p++) {
@@ -289,7 +273,6 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 				testValue = cleanTextContent(testValue);
 				// Is the value the same as the value in the text file?
 				if (testValue.equals(noSpace)) {
-					y = p + 1;
 					trueCount++;
 					enhanceValue = sheet.getRow(m).getCell(1, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString().trim();
 					enhanceValue = enhanceValue.replace("\n", "").replace("\r", "")
@@ -305,21 +288,17 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 						System.out.println("Enhance Array Value: " + enhancement.get(p));
 						System.out.println("M value: " + m);
 						System.out.println("Enhance Value in Template: " + enhanceValue);
-						hasMatch = false;
 						failE = true;
 					}
 					// Test if the 3 column on each line has the right value.
 					securityValue = sheet.getRow(m).getCell(2, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString();
 					if (security.get(p).equalsIgnoreCase(securityValue)) {
-						hasMatch = true;
 						trueCount++;
 					} else {
 						System.out.println("In security else false.");
-						hasMatch = false;
 						failS = true;
 					}
 				} else {
-					hasMatch = false;
 					failC = true;
 				}
 			}
@@ -703,8 +682,6 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 		System.out.println("Section 2.2.5");
 
 		for (int i = 1; i < rows; i++) {
-			String pattern = "([a-zA-Z0-9]*\\.)*([0-9]*)";
-			String pattern2 = "([a-zA-Z0-9]*\\-)*([0-9]*)";
 			int k = i + 1;
 			report = Utility.reportClear();
 			boolean checks = Utility.isPopulated(sheet.getRow(i).getCell(0), sheet.getRow(i).getCell(1),
@@ -909,7 +886,6 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 		connectExcelAll(sheetNum);
 		boolean hasAMatch = false;
 		String[][] file = whatTextFile(sheetNum);
-		String controlFile = file[0][0];
 		InputStream is = App.class.getResourceAsStream(file[0][1]);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
 		List<String> fe = new ArrayList<String>();
@@ -1041,7 +1017,6 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 	protected static void strengthValidation(int sheetNum) throws IOException {
 		strengthColumnExists(sheetNum);
 		connectExcelAll(sheetNum);
-		boolean hasAMatch = false;
 		System.out.println("Section 2.2.9");
 		for (int i = 1; i < rows; i++) {
 			int k = i + 1;
@@ -1070,7 +1045,6 @@ public class EightHundredRelationshipsTab extends ValidationTests {
 
 			if (report.trim().length() != 0) {
 				System.out.println(report);
-				hasAMatch = true;
 				ReportCreation.writeFile(report);
 
 			}

@@ -72,18 +72,13 @@ public class OneEightyOne extends ValidationTests {
 		InputStream is = null;
 		element.clear();
 		String[][] file = whatTextFile(sheetNum);
-		String elementFile = file[0][0];
 		String resourceFile = file[0][1];
 		 
 		is = App.class.getResourceAsStream(resourceFile);
 		connectExcelAll(sheetNum);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
 
-		String matchValue = null;
 		String line = reader.readLine().trim();
-		String noSpace = "";
-		boolean fail = false;
-		int trueCount = 0;			
 		
 		while (line != null)
 		{
@@ -106,18 +101,13 @@ public class OneEightyOne extends ValidationTests {
 		InputStream is = null;
 		description.clear();
 		String[][] file = whatTextFile(sheetNum);
-		String descriptionFile = file[1][0];
 		String input = file[1][1];
 		is = App.class.getResourceAsStream(input);
 		connectExcelAll(sheetNum);
 
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
 
-		String matchValue = null;
 		String line = reader.readLine().trim();
-		String noSpace = "";
-		boolean fail = false;
-		int trueCount = 0;		
 		
 		while (line != null)
 		{
@@ -159,8 +149,6 @@ public class OneEightyOne extends ValidationTests {
 		for(int m = 1; m < rows; m++)
 		{
 			int trueCount = 0;
-			int y = 0;
-			boolean hasMatch = false;
 			elementValue = OneEightyOne.sheet.getRow(m).getCell(0, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString().trim();
 			String testValue = new String();
 			
@@ -175,7 +163,6 @@ public class OneEightyOne extends ValidationTests {
 				//We are comparing the array value and excel value here
 				if(testValue.equals(noSpace))
 				{
-					y = p+1;
 					trueCount++;
 					descValue = OneEightyOne.sheet.getRow(m).getCell(1, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString().trim();
 					descValue = descValue.replaceAll("/n","").replaceAll("/r","").replaceAll(System.getProperty("line.separator"),
@@ -189,7 +176,6 @@ public class OneEightyOne extends ValidationTests {
 					
 					if(descValue.equals(eTV))
 					{
-						hasMatch = true;
 						trueCount++;		
 					}
 					else
@@ -199,13 +185,11 @@ public class OneEightyOne extends ValidationTests {
 						System.out.println("Description Array Value: " + description.get(p));
 						System.out.println("M value: " + m);
 						System.out.println("Description Value in Template: " + descValue);
-						hasMatch = false;
 						failD = true;
 					}	
 				}
 				else 
 				{	
-					hasMatch = false;
 					failE = true;
 				}
 			}
@@ -714,8 +698,6 @@ public class OneEightyOne extends ValidationTests {
 		System.out.println("Section 2.2.5");
 		for(int i = 1; i < rows; i++)
 		{
-			String pattern = "([a-zA-Z0-9]*\\.)*([0-9]*)";
-			String pattern2 = "([a-zA-Z0-9]*\\-)*([0-9]*)";
 			int k = i + 1;
 			report = Utility.reportClear();
 			boolean checks = Utility.isPopulated(OneEightyOne.sheet.getRow(i).getCell(0), 
@@ -832,7 +814,6 @@ public class OneEightyOne extends ValidationTests {
 			}
 			else if(cellValue.isEmpty() && Utility.notRelated(OneEightyOne.sheet.getRow(i).getCell(3)).equalsIgnoreCase("true"))
 			{
-				int j = k - 1;
 				report = Utility.getTime() + " PASS - Section 2.2.6 - (F"+k+") - Relationship Value is Not Related To. There are no Reference Document Element and Reference Document Element Description in this row.";
 				passCount++;
 			}
@@ -976,7 +957,6 @@ public class OneEightyOne extends ValidationTests {
 		boolean hasAMatch = false;
 
 		String[][] file = whatTextFile(sheetNum);
-		String controlFile = file[0][0];
 		InputStream is = App.class.getResourceAsStream(file[0][1]);
 		 
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
@@ -1142,7 +1122,6 @@ public class OneEightyOne extends ValidationTests {
 	{	
 		strengthColumnExists(sheetNum); //checks the header for the strength of relationship column
 		connectExcelAll(sheetNum);
-		boolean hasAMatch = false;
 		System.out.println("Section 2.2.9");
 		for(int i = 1; i < rows; i++)
 		{
@@ -1179,7 +1158,6 @@ public class OneEightyOne extends ValidationTests {
 			if(!(report.trim().length()==0))
 			{
 				System.out.println(report);
-				hasAMatch = true;
 				ReportCreation.writeFile(report);
 			}
 		}

@@ -189,7 +189,6 @@ public class RevFive extends ValidationTests {
 		InputStream is = null;
 		control.clear();
 		String[][] file = whatTextFile(sheetNum);
-		String controlFile = file[0][0];
 		String resourceFile = file[0][1];
 
 		// Open the control text file that belongs to the current sheet
@@ -199,14 +198,8 @@ public class RevFive extends ValidationTests {
 		connectExcelAll(sheetNum);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
 
-		@SuppressWarnings("unused")
-		String matchValue = null;
 
 		String line = reader.readLine().trim();
-		@SuppressWarnings("unused")
-		String noSpace = "";
-		boolean fail = false;
-		int trueCount = 0;
 
 			for( ; line != null ; line = reader.readLine() ) {
 				control.add(line);
@@ -227,7 +220,6 @@ public class RevFive extends ValidationTests {
 		enhancement.clear();
 		
 		String[][] file = whatTextFile(sheetNum);
-		String enhancementFile = file[1][0];
 		String input = file[1][1];
 					
 		is = (App.class.getResourceAsStream(input));
@@ -236,14 +228,8 @@ public class RevFive extends ValidationTests {
 		connectExcelAll(sheetNum);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
 
-		@SuppressWarnings("unused")
-		String matchValue = null;
 
 		String line = reader.readLine().trim();
-		@SuppressWarnings("unused")
-		String noSpace = "";
-		boolean fail = false;
-		int trueCount = 0;
 
 		for (; line != null; line = reader.readLine()) {
 			enhancement.add(line);
@@ -260,20 +246,14 @@ public class RevFive extends ValidationTests {
 		security.clear();
 		
 		String[][] file = whatTextFile(sheetNum);
-		String securityFile = file[2][0];
 		is = (App.class.getResourceAsStream(file[2][1]));
 
 	
 		connectExcelAll(sheetNum);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
 
-		@SuppressWarnings("unused")
-		String matchValue = null;
 
 		String line = reader.readLine().trim();
-		@SuppressWarnings("unused")
-		String noSpace = "";
-		boolean fail = false;
 
 		for (; line != null; line = reader.readLine()) {
 			security.add(line);
@@ -308,8 +288,6 @@ public class RevFive extends ValidationTests {
 		for (int m = 1; m < rows; m++) {
 
 			int trueCount = 0;
-			int y = 0;
-			boolean hasMatch = false;
 					
 			controlValue = sheet.getRow(m).getCell(0, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString().trim();
 			
@@ -326,7 +304,6 @@ public class RevFive extends ValidationTests {
 				testValue = cleanTextContent(testValue);
 
 				if (testValue.equalsIgnoreCase(noSpace)) {
-					y = p+1;
 					trueCount +=1;
 					
 					//Enhancement starts here:
@@ -347,7 +324,6 @@ public class RevFive extends ValidationTests {
 							System.out.println("Enhance Array Value: " + enhancement.get(p));
 							System.out.println("M value: " + m);
 							System.out.println("Enhance Value in Template: " + enhanceValue);
-							hasMatch = false;
 							failE = true;
 						}
 				// ********Security Control Baseline****
@@ -355,19 +331,16 @@ public class RevFive extends ValidationTests {
 						securityValue = sheet.getRow(m).getCell(2, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString();
 
 						if (security.get(p).equalsIgnoreCase(securityValue)) {
-							hasMatch = true;
 							trueCount += 1;
 
 						} else {
 							System.out.println("In security else false.");
-							hasMatch = false;
 							failS = true;
 						}
 					
 
 				} else {
 
-					hasMatch = false;
 					failC = true;
 				}
 			}
@@ -679,8 +652,6 @@ public class RevFive extends ValidationTests {
 		System.out.println("Section 2.2.5");
 
 		for (int i = 1; i < rows; i++) {
-			String pattern = "([a-zA-Z0-9]*\\.)*([0-9]*)";
-			String pattern2 = "([a-zA-Z0-9]*\\-)*([0-9]*)";
 			int k = i + 1;
 			report = Utility.reportClear();
 
@@ -785,7 +756,6 @@ public class RevFive extends ValidationTests {
 				} else if(Utility.notRelated(sheet.getRow(i).getCell(4)).equalsIgnoreCase("extra")) {
 				}
 				else if(cellValue.isEmpty()) {
-					int j =  k -1;
 					report = Utility.getTime() + " WARNING - Section 2.2.6 - (G" + k
 							+ ") - Relationship Value is Not Related To.";
 					warningCount++;
@@ -1002,7 +972,6 @@ public class RevFive extends ValidationTests {
 
 		strengthColumnExists(sheetNum);
 		connectExcelAll(sheetNum);
-		boolean hasAMatch = false;
 
 		System.out.println("Section 2.2.9");
 		for (int i = 1; i < rows; i++) {
@@ -1031,7 +1000,6 @@ public class RevFive extends ValidationTests {
 			}
 			if (report.trim().length() != 0) {
 				System.out.println(report);
-				hasAMatch = true;
 				ReportCreation.writeFile(report);
 			}
 		}

@@ -14,7 +14,6 @@ public class SSDF extends ValidationTests {
 
     protected static void focalElementList() throws IOException {
         InputStream is = null;
-        String file = "resources/SSDFptElement.txt";
         is = App.class.getResourceAsStream("/SSDFptElement.txt");
         connectExcelSecond();
 
@@ -22,7 +21,6 @@ public class SSDF extends ValidationTests {
         BufferedReader reader = new BufferedReader(new InputStreamReader(is));
         String line = null;
         line = reader.readLine();
-        int trueCount = 0;
 
         while(line != null){
 
@@ -35,17 +33,12 @@ public class SSDF extends ValidationTests {
 
     protected static void focalEleDescList() throws IOException {
         InputStream is = null;
-        String file = "resources/SSDFptDesc.txt";
         is = App.class.getResourceAsStream("/SSDFptDesc.txt");
         connectExcelSecond();
 
         // Read the text file line by line into the description list
         BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-        String matchValue = null;
         String line = reader.readLine().trim();
-        String noSpace = "";
-        boolean fail = false;
-        int trueCount = 0;
 
         while(line != null){
             fed.add(line);
@@ -61,7 +54,6 @@ public class SSDF extends ValidationTests {
         int t;
         String focalDescrip = null;
         boolean failFED=false;
-        boolean failFE=false;
 
         System.out.println("Section 2.2.1 and 2.2.2");
 
@@ -104,7 +96,6 @@ public class SSDF extends ValidationTests {
 
                 } else{
                     hasAMatch = false;
-                    failFE = true;
                 }
             }
             t = j+1;
@@ -155,7 +146,6 @@ public class SSDF extends ValidationTests {
                 System.out.println(report);
                 ReportCreation.writeFile(report);
             }
-            failFE = false;
             failFED = false;
         }
     }
@@ -240,8 +230,6 @@ public class SSDF extends ValidationTests {
         System.out.println("Section 2.2.5");
 
         for(int i=1; i < rows; i++){
-            String pattern = "([a-zA-Z0-9]*\\.)*([0-9]*)";
-            String pattern2 = "([a-zA-Z0-9]*\\-)*([0-9]*)";
             // This adds a 1 to the document row number
             int k = i + 1;
             report = Utility.reportClear();
@@ -365,7 +353,6 @@ public class SSDF extends ValidationTests {
             }
             //Checks if the ref doc element is blank and rel is Not Related To then adds a pass count
             else if((cellValue.isEmpty() && Utility.notRelated(sheet.getRow(i).getCell(3)).equalsIgnoreCase("true"))){
-                int j = k - 1;
                 report = Utility.getTime() + " PASS - Section 2.2.6 - (F" + k + ") - Found \"Not Related To\" in the Relationship Column";
                 passCount++;
             }
@@ -373,7 +360,6 @@ public class SSDF extends ValidationTests {
             else if(!cellValue.isEmpty() || (!Utility.notRelated(sheet.getRow(i).getCell(3)).equalsIgnoreCase("extra"))){
 
                 if(cellValue.isEmpty()){
-                    int j = k - 1;
                     report = Utility.getTime() + " WARNING - Section 2.2.6 - (F" + k + ") - Relationship Value is Not Related To.";
                     warningCount++;
 

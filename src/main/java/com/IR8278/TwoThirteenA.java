@@ -45,16 +45,11 @@ public class TwoThirteenA extends ValidationTests {
         InputStream is = null;
         element.clear();
         String[][] file=whatTextFile(sheetNum);
-        String elementFile = file[0][0];
         String resourceFile = file[0][1];
         is=App.class.getResourceAsStream(resourceFile);
         connectExcelAll(sheetNum);
         BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-        String matchValue = null;
         String line = reader.readLine().trim();
-        String noSpace = "";
-        boolean fail = false;
-        int trueCount = 0;
         while (line !=null){  //while loop begins here
             element.add(line);
             line = reader.readLine();
@@ -70,16 +65,11 @@ public class TwoThirteenA extends ValidationTests {
         InputStream is = null;
         description.clear(); //Clears the list in case this list gets called again.
         String[][] file=whatTextFile(sheetNum);
-        String descriptionFile = file[1][0];
         String input = file[1][1];
         is=App.class.getResourceAsStream(input); //base level folder.
         connectExcelAll(sheetNum);
         BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-        String matchValue = null;
         String line = reader.readLine().trim();
-        String noSpace = "";
-        boolean fail = false;
-        int trueCount = 0;
         while (line !=null){  //while loop begins here
             description.add(line);
             line = reader.readLine();
@@ -108,8 +98,6 @@ public class TwoThirteenA extends ValidationTests {
         System.out.println("Rows: " + rows);
         for(int m = 1; m < rows; m++){
             int trueCount = 0;
-            int y = 0;
-            boolean hasMatch = false;
             elementValue = sheet.getRow(m).getCell(0, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString().trim();
             String testValue = new String();
         for(int p = 0; p < element.size(); p++){
@@ -120,7 +108,6 @@ public class TwoThirteenA extends ValidationTests {
             noSpace = cleanTextContent(noSpace);
             testValue = cleanTextContent(testValue);
             if(testValue.equals(noSpace)){
-                y = p + 1;
                 trueCount++;  //Counts the amount of times the text file and cell value is true.
                 
                 descValue = sheet.getRow(m).getCell(1,Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString().trim(); //description value
@@ -131,7 +118,6 @@ public class TwoThirteenA extends ValidationTests {
                 String eTV = description.get(p).replaceAll("/n", "").replaceAll("/r","").replaceAll(System.getProperty("line.separator"),"").replaceAll("(^\\h*)|(\\h*$)","").replaceAll("\\t","").replaceAll("      ","").replaceAll("  ","").replaceAll("     ","").trim(); // elementTestValue
                 eTV = cleanTextContent(eTV);
                 if(descValue.equals(eTV)){ //If the description value matches the Description list.
-                    hasMatch = true;
                     trueCount++;
                 }    
                 else{
@@ -140,12 +126,10 @@ public class TwoThirteenA extends ValidationTests {
                     System.out.println("Description Array Value: " + description.get(p));
                     System.out.println("M value: " + m);
                     System.out.println("Description Value in Template: " + descValue);
-                    hasMatch = false;
                     failD = true;
                  }  
             }
             else{
-                hasMatch = false;
                 failE = true;
             }   
         }
@@ -407,8 +391,6 @@ public class TwoThirteenA extends ValidationTests {
         System.out.println("Rows: " + rows);
         System.out.println("Section 2.2.5");
         for(int i = 1; i < rows; i++){
-            String pattern = "([a-zA-Z0-9]*\\.)*([0-9]*)";
-            String pattern2 = "([a-zA-Z0-9]*\\-)*([0-9]*)";
             int k = i+1;  //This int is for the row number
             report = Utility.reportClear();
             boolean checks = Utility.isPopulated(sheet.getRow(i).getCell(0),sheet.getRow(i).getCell(1),sheet.getRow(i).getCell(2),sheet.getRow(i).getCell(3),sheet.getRow(i).getCell(4),sheet.getRow(i).getCell(5), sheet.getRow(i).getCell(7),i,16);
@@ -473,7 +455,6 @@ public class TwoThirteenA extends ValidationTests {
                         warningCount++;
                     }
                 else if(cellValue.isEmpty() && (Utility.notRelated(sheet.getRow(i).getCell(3)).equalsIgnoreCase("true"))){ //Descriptor is blank and relationship value is not related to
-                    int j = k-1;
                     report = Utility.getTime() + " PASS - Section 2.2.6 - (F"+k+") - Relationship Value is Not Related To. There are no Reference Document Element and Reference Document Element Description in this row.";
                     passCount++;
                 }
@@ -557,7 +538,6 @@ public class TwoThirteenA extends ValidationTests {
         connectExcelAll(sheetNum);
         boolean hasAMatch = false;
         String[][] file=whatTextFile(sheetNum);
-        String controlFile = file[0][0];
         InputStream is=App.class.getResourceAsStream(file[0][1]);
         BufferedReader reader = new BufferedReader(new InputStreamReader(is));
         List<String> fe = new ArrayList<String>();
@@ -668,7 +648,6 @@ public class TwoThirteenA extends ValidationTests {
     protected static void strengthValidation(int sheetNum)throws IOException{ //2.2.9 validation for the strength column.
         strengthColumnExists(sheetNum);
         connectExcelAll(sheetNum);
-        boolean hasAMatch = false;
         System.out.println("Section 2.2.9");
         for(int i = 1; i < rows; i++){
             int k = i+1;  //This int is for the row number
@@ -690,7 +669,6 @@ public class TwoThirteenA extends ValidationTests {
                 }
                 if(report.trim().length() != 0){
                     System.out.println(report);
-                    hasAMatch = true;
                     ReportCreation.writeFile(report);
                 }
             }
