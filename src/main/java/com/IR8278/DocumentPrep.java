@@ -259,8 +259,7 @@ public class DocumentPrep {
 
 		int rowCount = sheet.getLastRowNum() + 1;
 		if(rowCount > 22) {
-			int rowsRecount = totalGeneralRowsRecount();
-			rowCount = rowsRecount;
+			rowCount = totalGeneralRowsRecount();
 		}
 		
 		return rowCount;
@@ -353,7 +352,6 @@ public class DocumentPrep {
 		@SuppressWarnings("resource")
 		XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
 		// It loads into the workbook and the sheet with the information
-		new XSSFWorkbook();
 		sheet = wb.getSheetAt(0);
 
 		return sheet;
@@ -366,7 +364,6 @@ public class DocumentPrep {
 		@SuppressWarnings("resource")
 		XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
 		// It loads into the workbook and the sheet with the information
-		new XSSFWorkbook();
 		sheet = wb.getSheetAt(1);
 
 		return sheet;
@@ -380,7 +377,6 @@ public class DocumentPrep {
 		XSSFWorkbook wb = new XSSFWorkbook(ExcelFileToRead);
 
 		// It loads into the workbook and the sheet with the information
-		new XSSFWorkbook();
 		sheet = wb.getSheetAt(sheetNum);
 
 		return sheet;
