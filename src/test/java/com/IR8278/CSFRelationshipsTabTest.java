@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 1, 4 and 9: a crosswalk in the CSF layout, started through App.main,
+ * A crosswalk in the CSF layout, started through App.main,
  * and the SSDF-layout checks called directly.
  */
 public class CSFRelationshipsTabTest {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 5 and 6: SP 800-53 Rev 4 and Rev 5 crosswalks, one sheet a family.
+ * SP 800-53 Rev 4 and Rev 5 crosswalks, one sheet a family.
  */
 public class EightHundredTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 7 and 8: SP 800-181 and SP 800-213A crosswalks, one sheet a list, in
+ * SP 800-181 and SP 800-213A crosswalks, one sheet a list, in
  * the CSF column layout.
  */
 public class ElementSheetsTest {

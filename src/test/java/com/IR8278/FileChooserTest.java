@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 2: started with no argument, the program opens a file chooser and
+ * Started with no argument, the program opens a file chooser and
  * validates the workbook chosen in it. It needs a display (.ci/run starts
  * Xvfb).
  */

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 3: the General sheet checks, sections 2.1.1-2.1.16, in their three
+ * The General sheet checks, sections 2.1.1-2.1.16, in their three
  * layouts.
  */
 public class GeneralTabTest {
